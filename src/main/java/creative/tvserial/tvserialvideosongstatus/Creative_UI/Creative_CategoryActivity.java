@@ -1,0 +1,466 @@
+package creative.tvserial.tvserialvideosongstatus.Creative_UI;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
+import android.view.WindowManager;
+
+import creative.tvserial.tvserialvideosongstatus.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AdEvents;
+import unnamed.AdRequestData;
+import unnamed.FullScreenAd;
+import unnamed.CategoryAdapter;
+import unnamed.SongItem;
+import unnamed.VideoItem;
+import unnamed.AppConstants;
+import unnamed.JsonFetcher;
+import unnamed.CompatActivity;
+
+/**
+ * Screen that lists the videos and songs of the category chosen in AppConstants.selectedCategory;
+ * the lists are filled off the main thread and handed to the adapter after a delay.
+ */
+public class Creative_CategoryActivity extends CompatActivity {
+
+    private RecyclerView recyclerView;
+    private JSONArray dataArray,songArray;
+    private ArrayList<VideoItem> videoItems;
+    private ArrayList<SongItem> songItems;
+    private CategoryAdapter adapter;
+    Handler handler=new Handler();
+    /**
+     * Static so that showAd() can be called without an instance; each new onCreate replaces the ad
+     * built by the previous instance of this screen.
+     */
+    public static FullScreenAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_categoryideolist);
+
+        WindowManager.LayoutParams winParams = getWindow().getAttributes();
+        winParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        getWindow().setAttributes(winParams);
+
+        // The static field must be set before loadAd() runs, because loadAd() reads interstitialAd
+        // rather than a local reference; swapping these two lines would throw a
+        // NullPointerException.
+        interstitialAd = createInterstitialAd();
+        loadAd();
+
+        initViews();
+    }
+
+    private FullScreenAd createInterstitialAd() {
+        FullScreenAd ad = new FullScreenAd(this);
+        ad.setUnitId(getString(R.string.interstitial_full));
+        ad.setAdEvents(new AdEvents() {
+            @Override
+            public void onAdLoaded() {
+                // Interstitial ad is loaded and ready to be displayed.
+            }
+
+            @Override
+            public void onAdFailedToLoad() {
+                // Interstitial ad failed to load.
+            }
+
+            // Loading a fresh ad as soon as one is closed keeps the next showAd() call from
+            // finding nothing ready.
+            @Override
+            public void onAdClosed() {
+                // Interstitial ad is closed.
+                loadAd();
+            }
+        });
+        return ad;
+    }
+
+
+    private void loadAd() {
+        interstitialAd.load(new AdRequestData.Builder().build());
+    }
+
+    /**
+     * Does nothing when no ad has been created yet or the current one has not finished loading, so
+     * callers may invoke it at any time.
+     */
+    public static void showAd() {
+        if (interstitialAd != null && interstitialAd.isReady()) {
+            interstitialAd.display();
+        }
+    }
+
+    private void initViews() {
+
+        getCompatActionBar().setHomeAsUpEnabled(true);
+
+        // Only values 1 to 8 set a title; any other value leaves the default title, and the
+        // background task then loads nothing, so the list stays empty.
+        if (AppConstants.selectedCategory == 1){
+            getCompatActionBar().setTitleText("Funny Status");
+        }else if (AppConstants.selectedCategory == 2){
+            getCompatActionBar().setTitleText("Sad Status");
+        }else if (AppConstants.selectedCategory == 3){
+            getCompatActionBar().setTitleText("Cartoon Status");
+        }else if (AppConstants.selectedCategory == 4){
+            getCompatActionBar().setTitleText("Popular Status");
+        }else if (AppConstants.selectedCategory == 5){
+            getCompatActionBar().setTitleText("Latest Status");
+        }else if (AppConstants.selectedCategory == 6){
+            getCompatActionBar().setTitleText("Miss You Status");
+        }else if (AppConstants.selectedCategory == 7){
+            getCompatActionBar().setTitleText("Romantic Love Status");
+        }else if (AppConstants.selectedCategory == 8){
+            getCompatActionBar().setTitleText("Latest Popular Status");
+        }
+
+
+        recyclerView = (RecyclerView) findViewById(R.id.rcVideoList);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // Both lists must exist before the task starts, since doInBackground appends to them from
+        // another thread without creating them.
+        videoItems = new ArrayList<>();
+        videoItems.clear();
+        songItems = new ArrayList<>();
+        songItems.clear();
+
+        // The task is started last so that recyclerView is already assigned when onPostExecute
+        // uses it.
+        new VideoLoadTask().execute();
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch ((item.getItemId())) {
+            // Closing the screen here, then passing the item on to the superclass, which still
+            // sees the same event.
+            case android.R.id.home:
+                finish();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    /**
+     * Fetches two JSON lists for the selected category: one for videos and one for songs. Each
+     * response must hold an array under "data" whose entries are strings.
+     */
+    class VideoLoadTask extends AsyncTask<Object, Object, Object> {
+
+        private ProgressDialog progressDialog;
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            progressDialog = new ProgressDialog(Creative_CategoryActivity.this);
+            // Not cancelable, so the user cannot dismiss it before the adapter is set; it is
+            // dismissed only in onPostExecute.
+            progressDialog.setCancelable(false);
+            progressDialog.setMessage("Loading Creative_Video List");
+            progressDialog.setTitle("Please Wait");
+            progressDialog.show();
+        }
+
+        @Override
+        protected Object doInBackground(Object... arg) {
+
+            // Every category follows the same pattern with its own pair of URLs; only the URL
+            // constants differ between branches.
+            if (AppConstants.selectedCategory == 1){
+
+                JSONObject obj = new JsonFetcher().getJson(AppConstants.funnyVideoStatusUrl);
+                // A null response skips this list and leaves it empty, while the second request
+                // still runs.
+                if (obj != null) {
+                    // A JSONException stops the loop at the failing entry, so items added before
+                    // it stay in the list; for example, if entry 3 is not a string, entries 0 to 2
+                    // are kept.
+                    try {
+                        dataArray = obj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            // Each entry gives both arguments: the base URL plus the entry, and
+                            // the bare entry itself. For example, "a.jpg" becomes imagesBaseUrl +
+                            // "a.jpg" and "a.jpg".
+                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                // Each list is requested with its own fetch, so a failure in the video list does
+                // not prevent the song list from loading.
+                JSONObject object = new JsonFetcher().getJson(AppConstants.funnyVideoImagesUrl);
+                if (object != null) {
+                    try {
+                        songArray = object.getJSONArray("data");
+                        for (int i = 0; i < songArray.length(); i++) {
+                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+            else if (AppConstants.selectedCategory == 2){
+
+                JSONObject obj = new JsonFetcher().getJson(AppConstants.sadVideoStatusUrl);
+                if (obj != null) {
+                    try {
+                        dataArray = obj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                JSONObject object = new JsonFetcher().getJson(AppConstants.sadVideoImagesUrl);
+                if (object != null) {
+                    try {
+                        songArray = object.getJSONArray("data");
+                        for (int i = 0; i < songArray.length(); i++) {
+                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+            else if (AppConstants.selectedCategory == 3){
+
+                JSONObject obj = new JsonFetcher().getJson(AppConstants.cartoonVideoStatusUrl);
+                if (obj != null) {
+                    try {
+                        dataArray = obj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                JSONObject object = new JsonFetcher().getJson(AppConstants.cartoonVideoImagesUrl);
+                if (object != null) {
+                    try {
+                        songArray = object.getJSONArray("data");
+                        for (int i = 0; i < songArray.length(); i++) {
+                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+            else if (AppConstants.selectedCategory == 4){
+
+                JSONObject obj = new JsonFetcher().getJson(AppConstants.popularVideoStatusUrl);
+                if (obj != null) {
+                    try {
+                        dataArray = obj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                JSONObject object = new JsonFetcher().getJson(AppConstants.popularVideoImagesUrl);
+                if (object != null) {
+                    try {
+                        songArray = object.getJSONArray("data");
+                        for (int i = 0; i < songArray.length(); i++) {
+                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+            else if (AppConstants.selectedCategory == 5){
+
+                JSONObject obj = new JsonFetcher().getJson(AppConstants.latestVideoStatusUrl);
+                if (obj != null) {
+                    try {
+                        dataArray = obj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                JSONObject object = new JsonFetcher().getJson(AppConstants.latestVideoImagesUrl);
+                if (object != null) {
+                    try {
+                        songArray = object.getJSONArray("data");
+                        for (int i = 0; i < songArray.length(); i++) {
+                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+
+            else if (AppConstants.selectedCategory == 6){
+
+                JSONObject obj = new JsonFetcher().getJson(AppConstants.missYouVideoStatusUrl);
+                if (obj != null) {
+                    try {
+                        dataArray = obj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                JSONObject object = new JsonFetcher().getJson(AppConstants.missYouVideoImagesUrl);
+                if (object != null) {
+                    try {
+                        songArray = object.getJSONArray("data");
+                        for (int i = 0; i < songArray.length(); i++) {
+                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+            else if (AppConstants.selectedCategory == 7){
+
+                JSONObject obj = new JsonFetcher().getJson(AppConstants.romanticLoveVideoStatusUrl);
+                if (obj != null) {
+                    try {
+                        dataArray = obj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                // This branch pairs romanticLoveVideoStatusUrl with romanticVideoImagesUrl; the
+                // two constant names do not share a prefix.
+                JSONObject object = new JsonFetcher().getJson(AppConstants.romanticVideoImagesUrl);
+                if (object != null) {
+                    try {
+                        songArray = object.getJSONArray("data");
+                        for (int i = 0; i < songArray.length(); i++) {
+                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+            else if (AppConstants.selectedCategory == 8){
+
+                // Category 8 reads the topTrending constants, although its title says "Latest
+                // Popular Status".
+                JSONObject obj = new JsonFetcher().getJson(AppConstants.topTrendingVideoStatusUrl);
+                if (obj != null) {
+                    try {
+                        dataArray = obj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                JSONObject object = new JsonFetcher().getJson(AppConstants.topTrendingVideoImagesUrl);
+                if (object != null) {
+                    try {
+                        songArray = object.getJSONArray("data");
+                        for (int i = 0; i < songArray.length(); i++) {
+                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+
+            }
+
+
+            // The result is unused; results reach the UI through the videoItems and songItems
+            // fields.
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Object doinbackground) {
+            super.onPostExecute(doinbackground);
+
+            // The adapter is built three seconds after loading finishes, and the progress dialog
+            // stays up until then. If the activity is finished during that wait, the runnable
+            // still runs against it.
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // The same list objects filled in the background are passed in, so the adapter
+                    // sees every item added before this point.
+                    adapter = new CategoryAdapter(videoItems,songItems, Creative_CategoryActivity.this);
+                    recyclerView.setAdapter(adapter);
+                    progressDialog.dismiss();
+                }
+            }, 3000);
+
+
+        }
+
+
+    }
+
+
+
+}

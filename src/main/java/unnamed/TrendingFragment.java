@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import creative.tvserial.tvserialvideosongstatus.R;
+
+/**
+ * Top trending list: fetches the status names and the thumbnail names as two separate lists and
+ * gives both to one adapter.
+ */
+@SuppressLint("ValidFragment")
+public class TrendingFragment extends BaseFragment {
+
+
+    private RecyclerView recyclerView;
+    private TopVideoAdapter adapter;
+    private ArrayList<VideoItem> videoItems;
+    private ArrayList<ImageItem> imageItems;
+    private JSONArray statusArray;
+    private JSONArray imageArray;
+
+    Handler handler = new Handler();
+
+
+    public static InterstitialAdHelper interstitialAd;
+
+
+
+
+
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        interstitialAd = createInterstitialAd();
+        loadInterstitialAd();
+    }
+
+    @Override
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_treding, container, false);
+
+        showInterstitialAd();
+
+        bindViews(view);
+        // New lists on each view creation, so entries are not added twice when the tab comes back.
+        videoItems = new ArrayList<>();
+        videoItems.clear();
+        imageItems = new ArrayList<>();
+        imageItems.clear();
+        new LoadTrendingTask().execute();
+        return view;
+    }
+
+    private InterstitialAdHelper createInterstitialAd() {
+        InterstitialAdHelper interstitialAd = new InterstitialAdHelper(getActivity());
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full));
+        interstitialAd.setAdListener(new AdClosedListener() {
+            @Override
+            public void onAdLoaded() {
+
+            }
+
+            @Override
+            public void onAdOpened() {
+
+            }
+
+            @Override
+            public void onAdClosed() {
+
+                loadInterstitialAd();
+            }
+        });
+
+        return interstitialAd;
+    }
+
+    private void loadInterstitialAd() {
+
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+
+
+    }
+
+    public static void showInterstitialAd() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+
+    private void bindViews(View view) {
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.rcVideoList);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+    }
+
+
+    class LoadTrendingTask extends AsyncTask {
+        private ProgressDialog progressDialog;
+
+        private LoadTrendingTask() {
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            progressDialog = new ProgressDialog(getActivity());
+            progressDialog.setCancelable(false);
+            progressDialog.setMessage("Loading Creative_Video List");
+            progressDialog.setTitle("Please Wait");
+            progressDialog.show();
+
+
+        }
+
+        @Override
+
+        protected Object doInBackground(Object[] params) {
+            JsonFetcher jsonParser = new JsonFetcher();
+            // A null result skips this block and leaves videoItems empty; the image fetch below
+            // still runs.
+            JSONObject json = jsonParser.fetch(ApiUrls.topTrendingVideoStatusUrl);
+            if (json != null) {
+                try {
+                    statusArray = json.getJSONArray("data");
+
+
+                    for (int i = 0; i < statusArray.length(); i++) {
+                        // Each entry is a file name; the first argument adds imagesBaseUrl to it,
+                        // e.g. "a.mp4" gives imagesBaseUrl + "a.mp4", and the second keeps the
+                        // bare name.
+                        videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + statusArray.getString(i).toString(), statusArray.getString(i).toString()));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            JsonFetcher jsonParser2 = new JsonFetcher();
+            // Fetched on its own, so the image list can differ in length and order from the video
+            // list; TopVideoAdapter receives both as they are.
+            JSONObject json2 = jsonParser2.fetch(ApiUrls.topTrendingVideoImagesUrl);
+            if (json2 != null) {
+                try {
+                    imageArray = json2.getJSONArray("data");
+                    for (int i = 0; i < imageArray.length(); i++) {
+                        imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i).toString(), imageArray.getString(i).toString()));
+                    }
+
+                } catch (
+                        JSONException e)
+
+                {
+                    e.printStackTrace();
+                }
+            }
+            return null;
+        }
+
+        @Override
+
+        protected void onPostExecute(Object o) {
+            super.onPostExecute(o);
+
+            // The adapter is set 3000 ms after both fetches finish, and the dialog stays up until
+            // then.
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    adapter = new TopVideoAdapter(videoItems, imageItems, getActivity());
+                    recyclerView.setAdapter(adapter);
+                    progressDialog.dismiss();
+                }
+            }, 3000);
+        }
+    }
+
+}
