@@ -2,8 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.os.Bundle;
 import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +31,7 @@ import creative.tvserial.tvserialvideosongstatus.R;
  * Grid of video entries loaded from ApiUrls.videoFeedUrl, with a banner ad above it; tapping an
  * entry opens its path with ACTION_VIEW.
  */
-public class AdmobVideoGridFragment extends BaseFragment {
+public class AdmobVideoGridFragment extends Fragment {
     View rootView;
     private GridView gridView;
     private ArrayList<String> imageUrls;
@@ -63,7 +69,7 @@ public class AdmobVideoGridFragment extends BaseFragment {
     private void loadVideos() {
 
         // Method 1 is POST in Volley-style request constants; the body is null.
-        JsonApiRequest request = new JsonApiRequest(1, ApiUrls.videoFeedUrl, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(1, ApiUrls.videoFeedUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
@@ -71,12 +77,12 @@ public class AdmobVideoGridFragment extends BaseFragment {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
         // A new request queue is built on every call instead of reusing one.
-        RequestQueueProvider.newRequestQueue(getContext()).add(request);
+        Volley.newRequestQueue(getContext()).add(request);
     }
 
     /**

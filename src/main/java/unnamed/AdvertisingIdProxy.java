@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Client-side proxy; each call writes the interface token, transacts by code and reads the reply
  * before recycling it.
  */
-public final class AdvertisingIdProxy extends BinderProxy implements AdvertisingIdService {
+public final class AdvertisingIdProxy extends ProxyBase implements AdvertisingIdService {
     AdvertisingIdProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
@@ -25,8 +25,7 @@ public final class AdvertisingIdProxy extends BinderProxy implements Advertising
     @Override // unnamed.AdvertisingIdService
     public final boolean setLimitAdTrackingEnabled(boolean enable) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = createRequestParcel();
-        // The literal true is written regardless of the enable argument.
-        ParcelHelper.writeBoolean(obtainAndWriteInterfaceToken, true);
+        ParcelHelper.writeBoolean(obtainAndWriteInterfaceToken, enable);
         Parcel reply = this.transact(2, obtainAndWriteInterfaceToken);
         boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();

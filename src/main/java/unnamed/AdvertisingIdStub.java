@@ -3,7 +3,10 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AdvertisingIdStub extends BinderStub implements AdvertisingIdService {
+public abstract class AdvertisingIdStub extends StubBase implements AdvertisingIdService {
+    public AdvertisingIdStub() {
+        super("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    }
 
     /**
      * Returns null for a null binder; otherwise prefers the in-process implementation and falls

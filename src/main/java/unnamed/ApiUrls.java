@@ -7,17 +7,17 @@ public class ApiUrls {
 
 
     /**
-     * These stay empty here and must be set somewhere else before the fragments that use them send
-     * requests.
+     * The app-list feeds, fetched by POST with no body; each answers an "api" array whose entries
+     * hold "image", "name" and "path".
      */
-    public static String feedUrl = "";
-    public static String onlineAppsUrl = "";
-    public static String magazineUrl = "";
-    public static String backgroundUrl = "";
-    public static String frameUrl = "";
-    public static String videoFeedUrl = "";
-    public static String videoPromotionUrl = "";
-    public static String textStyleUrl = "";
+    public static String feedUrl = "http://status-feed.example/frame/service/frame/feed";
+    public static String onlineAppsUrl = "http://status-feed.example/frame/service/frame/online_apps";
+    public static String magazineUrl = "http://status-feed.example/frame/service/frame/magazine";
+    public static String backgroundUrl = "http://status-feed.example/frame/service/frame/background";
+    public static String frameUrl = "http://status-feed.example/frame/service/frame/frame";
+    public static String videoFeedUrl = "http://status-feed.example/frame/service/frame/video_feed";
+    public static String videoPromotionUrl = "http://status-feed.example/frame/service/frame/video_promotion";
+    public static String textStyleUrl = "http://status-feed.example/frame/service/frame/text_style";
 
     /**
      * The language and category feeds come in pairs: "status" lists the videos and "images" lists

@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
 import creative.tvserial.tvserialvideosongstatus.R;
@@ -25,7 +26,7 @@ public class AppStoreAdapter extends BaseAdapter {
     private Context context;
     private ArrayList<String> images;
     private ArrayList<String> names;
-    private ImageCacheLoader imageLoader;
+    private ImageLoader imageLoader;
 
     public AppStoreAdapter(Context context, ArrayList<String> images, ArrayList<String> names){
         this.context=context;
@@ -70,7 +71,7 @@ public class AppStoreAdapter extends BaseAdapter {
 
         imageLoader = ImageLoaderSingleton.getInstance(context).getImageLoader();
         // The listener shows the launcher icon while loading and the alert icon on failure.
-        imageLoader.get(images.get(i), ImageCacheLoader.getImageListener(holder.logoImage, R.mipmap.ic_launcher, android.R.drawable.ic_dialog_alert));
+        imageLoader.get(images.get(i), ImageLoader.getImageListener(holder.logoImage, R.mipmap.ic_launcher, android.R.drawable.ic_dialog_alert));
         holder.logoImage.setImageUrl(images.get(i), imageLoader);
         // One blink animation is shared by both the tag and star images so they pulse together.
         Animation blink = AnimationUtils.loadAnimation(context, R.anim.blink);

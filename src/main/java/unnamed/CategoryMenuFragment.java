@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.support.v4.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ import creative.tvserial.tvserialvideosongstatus.Creative_UI.Creative_LanguageCa
  * opens the matching list activity.
  */
 @SuppressLint("ValidFragment")
-public class CategoryMenuFragment extends BaseFragment implements View.OnClickListener {
+public class CategoryMenuFragment extends Fragment implements View.OnClickListener {
 
 
 

@@ -5,7 +5,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +65,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The thumbnail is loaded straight from the local file at this path.
         final DownloadItem item = downloads.get(position);
 
-        ImageRequestBuilder.with(context)
+        Glide.with(context)
                 .load(new File(item.getPath()))
                 .into(holder.thumbImage);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.support.v4.app.Fragment;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import creative.tvserial.tvserialvideosongstatus.R;
  * Lists every file under ApiUrls.downloadDirectory, including subfolders, after a background scan.
  */
 @SuppressLint("ValidFragment")
-public class DownloadsFragment extends BaseFragment {
+public class DownloadsFragment extends Fragment {
 
 
     private RecyclerView recyclerView;

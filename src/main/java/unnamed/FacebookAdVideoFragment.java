@@ -2,8 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.os.Bundle;
 import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +36,7 @@ import creative.tvserial.tvserialvideosongstatus.R;
  * Grid of promoted videos from ApiUrls.videoPromotionUrl, with a horizontally scrolling Facebook
  * native ad row above it.
  */
-public class FacebookAdVideoFragment extends BaseFragment {
+public class FacebookAdVideoFragment extends Fragment {
     View rootView;
     /**
      * Static, so this flag is shared by every instance; this class never reads it.
@@ -94,7 +100,7 @@ public class FacebookAdVideoFragment extends BaseFragment {
 
     private void loadVideos() {
 
-        JsonApiRequest request = new JsonApiRequest(1, ApiUrls.videoPromotionUrl, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(1, ApiUrls.videoPromotionUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
@@ -102,11 +108,11 @@ public class FacebookAdVideoFragment extends BaseFragment {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
-        RequestQueueProvider.newRequestQueue(getContext()).add(request);
+        Volley.newRequestQueue(getContext()).add(request);
     }
 
     /**

@@ -2,8 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.os.Bundle;
 import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Shows a grid of app entries fetched from a remote list and opens each entry's path when tapped.
  */
-public class HomeVideoFragment extends BaseFragment {
+public class HomeVideoFragment extends Fragment {
     private GridView gridView;
     View rootView;
     private ArrayList<String> images;
@@ -35,7 +40,7 @@ public class HomeVideoFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_one, container, false);
         gridView = (GridView) rootView.findViewById(R.id.gridView);
         // Offline, the grid is hidden and nothing is fetched; the lists stay null.
-        if (NetworkChecker.isConnected(getActivity())) {
+        if (NetworkChecker.isNetworkAvailable(getActivity())) {
             gridView.setVisibility(View.VISIBLE);
 
             images = new ArrayList<>();
@@ -51,7 +56,7 @@ public class HomeVideoFragment extends BaseFragment {
 
     private void loadVideos() {
         // method 1 is POST
-        JsonApiRequest request = new JsonApiRequest(1, ApiUrls.appListUrl, null,
+        JsonObjectRequest request = new JsonObjectRequest(1, ApiUrls.onlineAppsUrl, (JSONObject) null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -61,13 +66,13 @@ public class HomeVideoFragment extends BaseFragment {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 // Any request error is reported as a lost connection.
                 Toast.makeText(getActivity(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
 
-        RequestQueueProvider.getInstance(getActivity()).add(request);
+        ImageLoaderSingleton.getInstance(getActivity()).getRequestQueue().add(request);
     }
 
     private void parseResponse(JSONObject response) {

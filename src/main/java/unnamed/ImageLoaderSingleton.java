@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Process-wide holder for one request queue and one image loader.
@@ -14,23 +21,23 @@ public class ImageLoaderSingleton {
      */
     private static Context context;
 
-    private NetworkRequestQueue requestQueue;
-    private ImageCacheLoader imageLoader;
+    private RequestQueue requestQueue;
+    private ImageLoader imageLoader;
 
     private ImageLoaderSingleton(Context context1) {
         context = context1;
         requestQueue = getRequestQueue();
 
-        imageLoader = new ImageCacheLoader(requestQueue,
-                new ImageCacheLoader.ImageCache() {
-                    private final BitmapLruCache<String, Bitmap>
-                            cache = new BitmapLruCache<String, Bitmap>(20);
+        imageLoader = new ImageLoader(requestQueue,
+                new ImageLoader.ImageCache() {
+                    private final LruCache<String, Bitmap>
+                            cache = new LruCache<String, Bitmap>(20);
                     @Override
-                    public Bitmap get(String url) {
+                    public Bitmap getBitmap(String url) {
                         return cache.get(url);
                     }
                     @Override
-                    public void put(String url, Bitmap bitmap) {
+                    public void putBitmap(String url, Bitmap bitmap) {
                         cache.put(url, bitmap);
                     }
                 });
@@ -47,20 +54,20 @@ public class ImageLoaderSingleton {
         return instance;
     }
 
-    public NetworkRequestQueue getRequestQueue(){
+    public RequestQueue getRequestQueue(){
         if(requestQueue==null){
             // Responses are cached on disk in the app cache folder, up to 10 MB (10*1024*1024
             // bytes).
-            DiskCache cache = new DiskCache(context.getCacheDir(),10*1024*1024);
-            NetworkAdapter network = new NetworkAdapter(new HttpStack());
-            requestQueue = new NetworkRequestQueue(cache,network);
+            DiskBasedCache cache = new DiskBasedCache(context.getCacheDir(),10*1024*1024);
+            BasicNetwork network = new BasicNetwork(new HurlStack());
+            requestQueue = new RequestQueue(cache,network);
             // The queue is started once, when first built.
             requestQueue.start();
         }
         return requestQueue;
     }
 
-    public ImageCacheLoader getImageLoader(){
+    public ImageLoader getImageLoader(){
         return imageLoader;
     }
 

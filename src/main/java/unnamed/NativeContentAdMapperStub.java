@@ -10,13 +10,13 @@ import java.util.List;
  * Server side of the content ad mapper. It turns an incoming transaction code into a call on the
  * subclass and writes the result into the reply.
  */
-public abstract class NativeContentAdMapperStub extends BaseStub implements NativeContentAdMapper {
+public abstract class NativeContentAdMapperStub extends StubBase implements NativeContentAdMapper {
   public NativeContentAdMapperStub() {
     super("com.google.android.gms.ads.internal.mediation.client.INativeContentAdMapper");
   }
 
   @Override
-  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+  protected final boolean onCustomTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     // The codes here must match NativeContentAdMapperProxy exactly. Codes 17 and 18 are
     // deliberately not handled, and the same numbers mean different calls in the unified mapper.
     switch(code) {

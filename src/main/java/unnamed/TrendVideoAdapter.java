@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +88,7 @@ public class TrendVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Non-".jpg" thumbnails are skipped, leaving the recycled image in place.
         if (thumbs.get(position).getImageUrl().endsWith(".jpg")) {
-            ImageRequestBuilder.with(context)
+            Glide.with(context)
                     .load(itemtumb.getImageUrl().toString())
                     .placeholder(R.drawable.cat_romantic)
                     .into(holder.thumbImage);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.support.v4.app.Fragment;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import creative.tvserial.tvserialvideosongstatus.R;
  * gives both to one adapter.
  */
 @SuppressLint("ValidFragment")
-public class TrendingFragment extends BaseFragment {
+public class TrendingFragment extends Fragment {
 
 
     private RecyclerView recyclerView;

@@ -10,13 +10,13 @@ import java.util.List;
  * Server side of the unified mapper. Its codes run from 2 to 22, and each one must match
  * UnifiedNativeAdMapperProxy.
  */
-public abstract class UnifiedNativeAdMapperStub extends BaseStub implements UnifiedNativeAdMapper {
+public abstract class UnifiedNativeAdMapperStub extends StubBase implements UnifiedNativeAdMapper {
   public UnifiedNativeAdMapperStub() {
     super("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
   }
 
   @Override
-  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+  protected final boolean onCustomTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     // Codes 0 and 1 and anything above 22 fall through to default and are rejected.
     switch(code) {
       case 2:

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +94,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Only URLs ending in ".jpg" are loaded; any other thumbnail keeps whatever image the
         // recycled view last showed.
         if (thumbs.get(position).getImageUrl().endsWith(".jpg")) {
-            ImageRequestBuilder.with(context)
+            Glide.with(context)
                     .load(itemtumb.getImageUrl().toString())
                     .placeholder(R.drawable.cat_romantic)
                     .into(holder.thumbImage);

@@ -40,14 +40,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.support.v7.app.AlertDialog;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import unnamed.AdRequest;
 import unnamed.ApiUrls;
+import unnamed.ImageLoaderSingleton;
 import unnamed.SkipAdapter;
-import unnamed.ahb;
-import unnamed.il;
-import unnamed.oa;
-import unnamed.of;
-import unnamed.oq;
-import unnamed.ot;
 
 public class Creative_ExitActivity extends Activity implements SmileRating.c, SmileRating.d {
 
@@ -111,8 +112,8 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
 
 
         googleAdView = (AdView) findViewById(R.id.adView);
-        ahb googleAdRequest = new ahb.a().a();
-        googleAdView.a(googleAdRequest);
+        AdRequest googleAdRequest = new AdRequest.Builder().build();
+        googleAdView.loadAd(googleAdRequest);
 
 
         RelativeLayout bannerAdContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
@@ -192,19 +193,19 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
     private void fetchListOne() {
 
         // method 1 is POST
-        oq jsonApiRequest = new oq(1, ApiUrls.feedUrlA, null, new oa.b<JSONObject>() {
+        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(1, ApiUrls.magazineUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
 
                 Log.d("Responce11111 ", "> " + response);
-                // The response from feedUrlA fills the second row, not the first; fetchListTwo
+                // The response from magazineUrl fills the second row, not the first; fetchListTwo
                 // below does the reverse.
                 populateListTwo(response);
             }
 
-        }, new oa.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(of error) {
+            public void onErrorResponse(VolleyError error) {
                 // Any request failure shows this message, whatever the cause. Each of the four
                 // feeds can show its own toast.
                 Toast.makeText(Creative_ExitActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -212,69 +213,69 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
             }
 
         });
-        ot.a(this).a(jsonApiRequest);
+        ImageLoaderSingleton.getInstance(this).getRequestQueue().add(jsonApiRequest);
 
     }
 
     private void fetchListTwo() {
 
-        oq jsonApiRequest = new oq(1, ApiUrls.feedUrlB, null, new oa.b<JSONObject>() {
+        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(1, ApiUrls.backgroundUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
-                // The response from feedUrlB fills the first row.
+                // The response from backgroundUrl fills the first row.
                 populateListOne(response);
             }
 
-        }, new oa.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(of error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Creative_ExitActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
 
         });
-        ot.a(this).a(jsonApiRequest);
+        ImageLoaderSingleton.getInstance(this).getRequestQueue().add(jsonApiRequest);
     }
 
     private void fetchListThree() {
 
-        oq jsonApiRequest = new oq(1, ApiUrls.feedUrlC, null, new oa.b<JSONObject>() {
+        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(1, ApiUrls.frameUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
                 populateListThree(response);
             }
 
-        }, new oa.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(of error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Creative_ExitActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
 
             }
 
         });
 
-        ot.a(this).a(jsonApiRequest);
+        ImageLoaderSingleton.getInstance(this).getRequestQueue().add(jsonApiRequest);
     }
 
     private void fetchListFour() {
 
-        oq jsonApiRequest = new oq(1, ApiUrls.feedUrlD, null, new oa.b<JSONObject>() {
+        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(1, ApiUrls.textStyleUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
                 populateListFour(response);
             }
 
-        }, new oa.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(of error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Creative_ExitActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
 
             }
         });
 
-        ot.a(this).a(jsonApiRequest);
+        ImageLoaderSingleton.getInstance(this).getRequestQueue().add(jsonApiRequest);
     }
 
     private void populateListTwo(JSONObject response) {
@@ -501,9 +502,9 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
             }
         });
 
-        il.a alert = new il.a(this);
-        alert.b(alertLayout);
-        il dialog = alert.b();
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+        alert.setView(alertLayout);
+        AlertDialog dialog = alert.create();
         dialog.show();
         // The transparent background is set after show(), once the dialog has its window.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

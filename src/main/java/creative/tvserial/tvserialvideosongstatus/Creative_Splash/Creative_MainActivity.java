@@ -51,20 +51,21 @@ import unnamed.AppStoreAdapter;
 import unnamed.PrefsHelper;
 import unnamed.NetworkChecker;
 import unnamed.ApiUrls;
-import unnamed.PermissionRequester;
-import unnamed.PermissionChecker;
-import unnamed.BaseActivity;
-import unnamed.Response;
-import unnamed.RequestError;
-import unnamed.JsonApiRequest;
-import unnamed.RequestQueueProvider;
+import unnamed.ImageLoaderSingleton;
+
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Home screen that offers the start, share and rate buttons, a grid of other apps fetched from a
  * feed, and native and interstitial ads; which of these appear depends on whether the device is
  * online.
  */
-public class Creative_MainActivity extends BaseActivity {
+public class Creative_MainActivity extends AppCompatActivity {
 
     Context context;
     public ImageView startButton;
@@ -100,7 +101,7 @@ public class Creative_MainActivity extends BaseActivity {
         gridView = findViewById(R.id.gridView);
         // Stays 0 when offline, so the launch counter only grows on online launches.
         int i = 0;
-        if (NetworkChecker.isOnline(this)) {
+        if (NetworkChecker.isNetworkAvailable(this)) {
             // Count online launches; the app grid is shown from the second one on
             i = prefs.getInt("isAdLoad");
             i = i + 1;
@@ -199,20 +200,20 @@ public class Creative_MainActivity extends BaseActivity {
      */
     public void loadNativeAds() {
         nativeAdsManager = new NativeAdsManager(context, getResources().getString(R.string.native_fb), 5);
-        nativeAdsManager.a(new NativeAdsManager.Listener() {
+        nativeAdsManager.setListener(new NativeAdsManager.Listener() {
             @Override
-            public void a(AdError adError) {
+            public void onAdError(AdError adError) {
             }
 
             @Override
-            public void a() {
+            public void onAdsLoaded() {
                 nativeAdScrollView = new NativeAdScrollView(context, nativeAdsManager, NativeAdView.Type.HEIGHT_300);
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.hscrollContainer);
                 adContainer.addView(nativeAdScrollView);
             }
         });
 
-        nativeAdsManager.a(NativeAdBase.MediaCacheFlag.ALL);
+        nativeAdsManager.loadAds(NativeAdBase.MediaCacheFlag.ALL);
     }
 
 
@@ -250,7 +251,7 @@ public class Creative_MainActivity extends BaseActivity {
 
     private void fetchApiData() {
         // Method 1 is a POST request
-        JsonApiRequest jsObjRequest = new JsonApiRequest(1, ApiUrls.feedUrlH, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(1, ApiUrls.feedUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
@@ -258,12 +259,12 @@ public class Creative_MainActivity extends BaseActivity {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Creative_MainActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
 
-        RequestQueueProvider.getInstance(this).add(jsObjRequest);
+        ImageLoaderSingleton.getInstance(this).getRequestQueue().add(jsObjRequest);
     }
 
     /**
@@ -395,7 +396,7 @@ public class Creative_MainActivity extends BaseActivity {
      */
     private void showInterstitialAd() {
         final InterstitialAd interstitial = new InterstitialAd(Creative_MainActivity.this, getResources().getString(R.string.fb_interstitial));
-        interstitial.a(new InterstitialAdListener() {
+        interstitial.setAdListener(new InterstitialAdListener() {
             @Override
             public void e(Ad ad) {
 
@@ -410,7 +411,7 @@ public class Creative_MainActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
@@ -433,8 +434,8 @@ public class Creative_MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             // Comparing with 0 means "not granted", since PERMISSION_GRANTED is 0. Both
             // permissions are requested together if either one is missing.
-            if (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                PermissionRequester.requestPermissions(this, new String[]{
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
             }
@@ -447,7 +448,7 @@ public class Creative_MainActivity extends BaseActivity {
         // The base call runs first, so the activity is already finishing before either branch
         // below runs.
         super.onBackPressed();
-        if (NetworkChecker.isOnline(context)) {
+        if (NetworkChecker.isNetworkAvailable(context)) {
             showInterstitialAd();
             // Online: the interstitial is requested and the exit screen is opened in the same
             // step, without waiting for the ad to load.

@@ -30,14 +30,14 @@ import creative.tvserial.tvserialvideosongstatus.R;
 
 import unnamed.AdRequest;
 import unnamed.TabPagerAdapter;
-import unnamed.AlertDialog;
-import unnamed.BaseActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Screen with tabs, ad icons and a skip button that leads to the main screen; when offline it goes
  * straight on to the main screen.
  */
-public class Creative_SkipActivity extends BaseActivity {
+public class Creative_SkipActivity extends AppCompatActivity {
     ImageView skipImage;
     ImageView adRightImage;
     ImageView adLeftImage;
@@ -100,9 +100,9 @@ public class Creative_SkipActivity extends BaseActivity {
         });
 
         TabLayout tabLayout = findViewById(R.id.tab_layout);
-        tabLayout.a(tabLayout.a().a("Trending"));
-        tabLayout.a(tabLayout.a().a("Top Chart"));
-        tabLayout.a(tabLayout.a().a("Tools"));
+        tabLayout.addTab(tabLayout.newTab().setText("Trending"));
+        tabLayout.addTab(tabLayout.newTab().setText("Top Chart"));
+        tabLayout.addTab(tabLayout.newTab().setText("Tools"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         final ViewPager viewPager = findViewById(R.id.pager);
         // The page count comes from the three tabs added just above, so tabs and pages stay
@@ -111,20 +111,20 @@ public class Creative_SkipActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         // The page-change listener moves the tab when swiping; the tab listener below moves the
         // page when a tab is tapped, keeping the two linked both ways.
-        viewPager.a(new TabLayout.f(tabLayout));
-        tabLayout.setOnTabSelectedListener(new TabLayout.b() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e tab) {
-                viewPager.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.e tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.e tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -150,7 +150,7 @@ public class Creative_SkipActivity extends BaseActivity {
 
         bannerAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(Creative_SkipActivity.this);
@@ -172,19 +172,19 @@ public class Creative_SkipActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.gift2_dialogue, null);
         adContainer = (LinearLayout) view.findViewById(R.id.hscrollContainer);
         nativeAdsManager = new NativeAdsManager(getApplicationContext(), getResources().getString(R.string.native_fb), 1);
-        nativeAdsManager.a(new NativeAdsManager.Listener() {
+        nativeAdsManager.setListener(new NativeAdsManager.Listener() {
             @Override
-            public void a() {
+            public void onAdsLoaded() {
                 nativeAdScrollView = new NativeAdScrollView(getApplicationContext(), nativeAdsManager, NativeAdView.Type.HEIGHT_400);
                 adContainer.addView(nativeAdScrollView);
             }
 
             @Override
-            public void a(AdError adError) {
+            public void onAdError(AdError adError) {
             }
 
         });
-        nativeAdsManager.a(NativeAdBase.MediaCacheFlag.ALL);
+        nativeAdsManager.loadAds(NativeAdBase.MediaCacheFlag.ALL);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(Creative_SkipActivity.this);
         builder.setView(view);

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
@@ -17,33 +18,32 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdEvents;
-import unnamed.AdRequestData;
-import unnamed.FullScreenAd;
-import unnamed.CategoryAdapter;
-import unnamed.SongItem;
+import unnamed.AdClosedListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAdHelper;
+import unnamed.VideoListAdapter;
+import unnamed.ImageItem;
 import unnamed.VideoItem;
-import unnamed.AppConstants;
+import unnamed.ApiUrls;
 import unnamed.JsonFetcher;
-import unnamed.CompatActivity;
 
 /**
- * Screen that lists the videos and songs of the category chosen in AppConstants.selectedCategory;
+ * Screen that lists the videos and songs of the category chosen in ApiUrls.selectedCategory;
  * the lists are filled off the main thread and handed to the adapter after a delay.
  */
-public class Creative_CategoryActivity extends CompatActivity {
+public class Creative_CategoryActivity extends AppCompatActivity {
 
     private RecyclerView recyclerView;
     private JSONArray dataArray,songArray;
     private ArrayList<VideoItem> videoItems;
-    private ArrayList<SongItem> songItems;
-    private CategoryAdapter adapter;
+    private ArrayList<ImageItem> songItems;
+    private VideoListAdapter adapter;
     Handler handler=new Handler();
     /**
      * Static so that showAd() can be called without an instance; each new onCreate replaces the ad
      * built by the previous instance of this screen.
      */
-    public static FullScreenAd interstitialAd;
+    public static InterstitialAdHelper interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,10 +64,10 @@ public class Creative_CategoryActivity extends CompatActivity {
         initViews();
     }
 
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd ad = new FullScreenAd(this);
-        ad.setUnitId(getString(R.string.interstitial_full));
-        ad.setAdEvents(new AdEvents() {
+    private InterstitialAdHelper createInterstitialAd() {
+        InterstitialAdHelper ad = new InterstitialAdHelper(this);
+        ad.setAdUnitId(getString(R.string.interstitial_full));
+        ad.setAdListener(new AdClosedListener() {
             @Override
             public void onAdLoaded() {
                 // Interstitial ad is loaded and ready to be displayed.
@@ -91,7 +91,7 @@ public class Creative_CategoryActivity extends CompatActivity {
 
 
     private void loadAd() {
-        interstitialAd.load(new AdRequestData.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -99,33 +99,33 @@ public class Creative_CategoryActivity extends CompatActivity {
      * callers may invoke it at any time.
      */
     public static void showAd() {
-        if (interstitialAd != null && interstitialAd.isReady()) {
-            interstitialAd.display();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     private void initViews() {
 
-        getCompatActionBar().setHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Only values 1 to 8 set a title; any other value leaves the default title, and the
         // background task then loads nothing, so the list stays empty.
-        if (AppConstants.selectedCategory == 1){
-            getCompatActionBar().setTitleText("Funny Status");
-        }else if (AppConstants.selectedCategory == 2){
-            getCompatActionBar().setTitleText("Sad Status");
-        }else if (AppConstants.selectedCategory == 3){
-            getCompatActionBar().setTitleText("Cartoon Status");
-        }else if (AppConstants.selectedCategory == 4){
-            getCompatActionBar().setTitleText("Popular Status");
-        }else if (AppConstants.selectedCategory == 5){
-            getCompatActionBar().setTitleText("Latest Status");
-        }else if (AppConstants.selectedCategory == 6){
-            getCompatActionBar().setTitleText("Miss You Status");
-        }else if (AppConstants.selectedCategory == 7){
-            getCompatActionBar().setTitleText("Romantic Love Status");
-        }else if (AppConstants.selectedCategory == 8){
-            getCompatActionBar().setTitleText("Latest Popular Status");
+        if (ApiUrls.selectedCategory == 1){
+            getSupportActionBar().setTitle("Funny Status");
+        }else if (ApiUrls.selectedCategory == 2){
+            getSupportActionBar().setTitle("Sad Status");
+        }else if (ApiUrls.selectedCategory == 3){
+            getSupportActionBar().setTitle("Cartoon Status");
+        }else if (ApiUrls.selectedCategory == 4){
+            getSupportActionBar().setTitle("Popular Status");
+        }else if (ApiUrls.selectedCategory == 5){
+            getSupportActionBar().setTitle("Latest Status");
+        }else if (ApiUrls.selectedCategory == 6){
+            getSupportActionBar().setTitle("Miss You Status");
+        }else if (ApiUrls.selectedCategory == 7){
+            getSupportActionBar().setTitle("Romantic Love Status");
+        }else if (ApiUrls.selectedCategory == 8){
+            getSupportActionBar().setTitle("Latest Popular Status");
         }
 
 
@@ -184,9 +184,9 @@ public class Creative_CategoryActivity extends CompatActivity {
 
             // Every category follows the same pattern with its own pair of URLs; only the URL
             // constants differ between branches.
-            if (AppConstants.selectedCategory == 1){
+            if (ApiUrls.selectedCategory == 1){
 
-                JSONObject obj = new JsonFetcher().getJson(AppConstants.funnyVideoStatusUrl);
+                JSONObject obj = new JsonFetcher().fetch(ApiUrls.funnyVideoStatusUrl);
                 // A null response skips this list and leaves it empty, while the second request
                 // still runs.
                 if (obj != null) {
@@ -199,7 +199,7 @@ public class Creative_CategoryActivity extends CompatActivity {
                             // Each entry gives both arguments: the base URL plus the entry, and
                             // the bare entry itself. For example, "a.jpg" becomes imagesBaseUrl +
                             // "a.jpg" and "a.jpg".
-                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -208,12 +208,12 @@ public class Creative_CategoryActivity extends CompatActivity {
 
                 // Each list is requested with its own fetch, so a failure in the video list does
                 // not prevent the song list from loading.
-                JSONObject object = new JsonFetcher().getJson(AppConstants.funnyVideoImagesUrl);
+                JSONObject object = new JsonFetcher().fetch(ApiUrls.funnyVideoImagesUrl);
                 if (object != null) {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -223,26 +223,26 @@ public class Creative_CategoryActivity extends CompatActivity {
 
             }
 
-            else if (AppConstants.selectedCategory == 2){
+            else if (ApiUrls.selectedCategory == 2){
 
-                JSONObject obj = new JsonFetcher().getJson(AppConstants.sadVideoStatusUrl);
+                JSONObject obj = new JsonFetcher().fetch(ApiUrls.sadVideoStatusUrl);
                 if (obj != null) {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                JSONObject object = new JsonFetcher().getJson(AppConstants.sadVideoImagesUrl);
+                JSONObject object = new JsonFetcher().fetch(ApiUrls.sadVideoImagesUrl);
                 if (object != null) {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -252,26 +252,26 @@ public class Creative_CategoryActivity extends CompatActivity {
 
             }
 
-            else if (AppConstants.selectedCategory == 3){
+            else if (ApiUrls.selectedCategory == 3){
 
-                JSONObject obj = new JsonFetcher().getJson(AppConstants.cartoonVideoStatusUrl);
+                JSONObject obj = new JsonFetcher().fetch(ApiUrls.cartoonVideoStatusUrl);
                 if (obj != null) {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                JSONObject object = new JsonFetcher().getJson(AppConstants.cartoonVideoImagesUrl);
+                JSONObject object = new JsonFetcher().fetch(ApiUrls.cartoonVideoImagesUrl);
                 if (object != null) {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -281,26 +281,26 @@ public class Creative_CategoryActivity extends CompatActivity {
 
             }
 
-            else if (AppConstants.selectedCategory == 4){
+            else if (ApiUrls.selectedCategory == 4){
 
-                JSONObject obj = new JsonFetcher().getJson(AppConstants.popularVideoStatusUrl);
+                JSONObject obj = new JsonFetcher().fetch(ApiUrls.popularVideoStatusUrl);
                 if (obj != null) {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                JSONObject object = new JsonFetcher().getJson(AppConstants.popularVideoImagesUrl);
+                JSONObject object = new JsonFetcher().fetch(ApiUrls.popularVideoImagesUrl);
                 if (object != null) {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -310,26 +310,26 @@ public class Creative_CategoryActivity extends CompatActivity {
 
             }
 
-            else if (AppConstants.selectedCategory == 5){
+            else if (ApiUrls.selectedCategory == 5){
 
-                JSONObject obj = new JsonFetcher().getJson(AppConstants.latestVideoStatusUrl);
+                JSONObject obj = new JsonFetcher().fetch(ApiUrls.latestVideoStatusUrl);
                 if (obj != null) {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                JSONObject object = new JsonFetcher().getJson(AppConstants.latestVideoImagesUrl);
+                JSONObject object = new JsonFetcher().fetch(ApiUrls.latestVideoImagesUrl);
                 if (object != null) {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -340,26 +340,26 @@ public class Creative_CategoryActivity extends CompatActivity {
             }
 
 
-            else if (AppConstants.selectedCategory == 6){
+            else if (ApiUrls.selectedCategory == 6){
 
-                JSONObject obj = new JsonFetcher().getJson(AppConstants.missYouVideoStatusUrl);
+                JSONObject obj = new JsonFetcher().fetch(ApiUrls.missYouVideoStatusUrl);
                 if (obj != null) {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                JSONObject object = new JsonFetcher().getJson(AppConstants.missYouVideoImagesUrl);
+                JSONObject object = new JsonFetcher().fetch(ApiUrls.missYouVideoImagesUrl);
                 if (object != null) {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -369,14 +369,14 @@ public class Creative_CategoryActivity extends CompatActivity {
 
             }
 
-            else if (AppConstants.selectedCategory == 7){
+            else if (ApiUrls.selectedCategory == 7){
 
-                JSONObject obj = new JsonFetcher().getJson(AppConstants.romanticLoveVideoStatusUrl);
+                JSONObject obj = new JsonFetcher().fetch(ApiUrls.romanticLoveVideoStatusUrl);
                 if (obj != null) {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -385,12 +385,12 @@ public class Creative_CategoryActivity extends CompatActivity {
 
                 // This branch pairs romanticLoveVideoStatusUrl with romanticVideoImagesUrl; the
                 // two constant names do not share a prefix.
-                JSONObject object = new JsonFetcher().getJson(AppConstants.romanticVideoImagesUrl);
+                JSONObject object = new JsonFetcher().fetch(ApiUrls.romanticVideoImagesUrl);
                 if (object != null) {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -400,28 +400,28 @@ public class Creative_CategoryActivity extends CompatActivity {
 
             }
 
-            else if (AppConstants.selectedCategory == 8){
+            else if (ApiUrls.selectedCategory == 8){
 
                 // Category 8 reads the topTrending constants, although its title says "Latest
                 // Popular Status".
-                JSONObject obj = new JsonFetcher().getJson(AppConstants.topTrendingVideoStatusUrl);
+                JSONObject obj = new JsonFetcher().fetch(ApiUrls.topTrendingVideoStatusUrl);
                 if (obj != null) {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(AppConstants.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                JSONObject object = new JsonFetcher().getJson(AppConstants.topTrendingVideoImagesUrl);
+                JSONObject object = new JsonFetcher().fetch(ApiUrls.topTrendingVideoImagesUrl);
                 if (object != null) {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new SongItem(AppConstants.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -449,7 +449,7 @@ public class Creative_CategoryActivity extends CompatActivity {
                 public void run() {
                     // The same list objects filled in the background are passed in, so the adapter
                     // sees every item added before this point.
-                    adapter = new CategoryAdapter(videoItems,songItems, Creative_CategoryActivity.this);
+                    adapter = new VideoListAdapter(videoItems,songItems, Creative_CategoryActivity.this);
                     recyclerView.setAdapter(adapter);
                     progressDialog.dismiss();
                 }

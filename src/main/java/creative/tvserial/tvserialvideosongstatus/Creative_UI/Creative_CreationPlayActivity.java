@@ -9,13 +9,13 @@ import android.widget.VideoView;
 
 import creative.tvserial.tvserialvideosongstatus.R;
 
-import unnamed.CompatActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Plays one video whose location arrives in the "video_path" intent extra, using the standard
  * media controls.
  */
-public class Creative_CreationPlayActivity extends CompatActivity {
+public class Creative_CreationPlayActivity extends AppCompatActivity {
 
     private String videoPath;
     private VideoView videoView;
@@ -29,8 +29,8 @@ public class Creative_CreationPlayActivity extends CompatActivity {
         winParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setAttributes(winParams);
 
-        getCompatActionBar().setHomeAsUpEnabled(true);
-        getCompatActionBar().setTitleText("Play Creative_Video");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Play Creative_Video");
 
         // The extra is parsed as a URI as is; a missing extra gives null here, which is then
         // passed straight to Uri.parse.

@@ -25,9 +25,9 @@ import unnamed.ImageItem;
 import unnamed.VideoItem;
 import unnamed.ApiUrls;
 import unnamed.JsonFetcher;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
-public class Creative_LanguageCategoryActivity extends BaseActivity {
+public class Creative_LanguageCategoryActivity extends AppCompatActivity {
 
     private RecyclerView videoList;
     private ArrayList<VideoItem> primaryItems;
@@ -168,7 +168,7 @@ public class Creative_LanguageCategoryActivity extends BaseActivity {
             // outside 1..6 fetches nothing, leaves both lists empty and still returns normally.
             if (ApiUrls.selectedLanguage == 1) {
                 JsonFetcher fetcher = new JsonFetcher();
-                JSONObject jsonObject = fetcher.fetch(ApiUrls.feedUrlA);
+                JSONObject jsonObject = fetcher.fetch(ApiUrls.gujaratiVideoStatusUrl);
                 // A null result from the fetcher skips the video list silently, so the screen can
                 // show with an empty primary list.
                 if (jsonObject != null) {
@@ -192,7 +192,7 @@ public class Creative_LanguageCategoryActivity extends BaseActivity {
                 // The image feed is fetched after the video feed on the same background thread, so
                 // the two requests run one after the other, not in parallel.
                 JsonFetcher imageFetcher = new JsonFetcher();
-                JSONObject imageObject = imageFetcher.fetch(ApiUrls.feedUrlB);
+                JSONObject imageObject = imageFetcher.fetch(ApiUrls.gujaratiVideoImagesUrl);
                 if (imageObject != null) {
                     try {
                         secondaryData = imageObject.getJSONArray("data");

@@ -51,16 +51,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdClosedListener;
-import unnamed.AdLoadRequest;
+import unnamed.AdRequest;
 import unnamed.InterstitialAdHelper;
 import unnamed.ImageItem;
 import unnamed.VideoItem;
 import unnamed.ApiUrls;
 import unnamed.JsonFetcher;
-import unnamed.BaseActivity;
-import unnamed.ImageRequestBuilder;
+import android.support.v7.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
-public class Creative_PlayVideoActivity extends BaseActivity implements View.OnClickListener {
+public class Creative_PlayVideoActivity extends AppCompatActivity implements View.OnClickListener {
 
     private VideoView videoView;
     private MediaController mediaController;
@@ -155,7 +155,7 @@ public class Creative_PlayVideoActivity extends BaseActivity implements View.OnC
         attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setAttributes(attrs);
 
-        getCompatActionBar().setHomeAsUpShown(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         fullScreenAd = createAdManager();
@@ -166,7 +166,7 @@ public class Creative_PlayVideoActivity extends BaseActivity implements View.OnC
         videoPath = getIntent().getStringExtra("video_path");
         videoName = getIntent().getStringExtra("video_name");
 
-        getCompatActionBar().setBarTitle(videoName);
+        getSupportActionBar().setTitle(videoName);
 
         // The target path is fixed here. Share and download decide by whether this file already
         // exists.
@@ -225,7 +225,7 @@ public class Creative_PlayVideoActivity extends BaseActivity implements View.OnC
 
     private void loadFullScreenAd() {
 
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         fullScreenAd.loadAd(adRequest);
 
     }
@@ -501,7 +501,7 @@ public class Creative_PlayVideoActivity extends BaseActivity implements View.OnC
             // Only URLs ending in ".jpg" start an image request.
             if (imageItems.get(arg1).getImageUrl().endsWith(".jpg")) {
 
-                ImageRequestBuilder.from(context).load(imageItem.getImageUrl().toString()).placeholder(R.drawable.cat_romantic).into(videoViewHolder.thumbnailImage);
+                Glide.with(context).load(imageItem.getImageUrl().toString()).placeholder(R.drawable.cat_romantic).into(videoViewHolder.thumbnailImage);
 
             }
 
@@ -592,7 +592,7 @@ public class Creative_PlayVideoActivity extends BaseActivity implements View.OnC
 
             JsonFetcher videoFetcher = new JsonFetcher();
 
-            JSONObject videoObject = videoFetcher.fetchJson(ApiUrls.topTrendingVideoStatusUrl);
+            JSONObject videoObject = videoFetcher.fetch(ApiUrls.topTrendingVideoStatusUrl);
 
             if (videoObject != null) {
 
@@ -617,7 +617,7 @@ public class Creative_PlayVideoActivity extends BaseActivity implements View.OnC
             }
 
             JsonFetcher imageFetcher = new JsonFetcher();
-            JSONObject imageObject = imageFetcher.fetchJson(ApiUrls.topTrendingVideoImagesUrl);
+            JSONObject imageObject = imageFetcher.fetch(ApiUrls.topTrendingVideoImagesUrl);
 
             if (imageObject != null) {
 

@@ -3,6 +3,10 @@ package creative.tvserial.tvserialvideosongstatus.Creative_UI;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,18 +23,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdClosedListener;
-import unnamed.AdLoadRequest;
+import unnamed.AdRequest;
 import unnamed.InterstitialAdHelper;
 import unnamed.ApiUrls;
 import unnamed.CategoryMenuFragment;
 import unnamed.DownloadsFragment;
 import unnamed.TrendingFragment;
-import unnamed.BaseFragment;
-import unnamed.FragmentHost;
-import unnamed.PagedFragmentAdapter;
-import unnamed.BaseActivity;
 
-public class Creative_VideoStatusActivity extends BaseActivity {
+public class Creative_VideoStatusActivity extends AppCompatActivity {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -46,18 +46,18 @@ public class Creative_VideoStatusActivity extends BaseActivity {
         TextView tv1 = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tv1.setText("Trending");
         tv1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_home, 0, 0);
-        tabLayout.a(0).a(tv1);
+        tabLayout.getTabAt(0).setCustomView(tv1);
 
         TextView tv2 = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tv2.setText("Category");
         tv2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_home, 0, 0);
-        tabLayout.a(1).a(tv2);
+        tabLayout.getTabAt(1).setCustomView(tv2);
 
 
         TextView tv3 = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tv3.setText("Downloads");
         tv3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_home, 0, 0);
-        tabLayout.a(2).a(tv3);
+        tabLayout.getTabAt(2).setCustomView(tv3);
 
 
     }
@@ -75,7 +75,7 @@ public class Creative_VideoStatusActivity extends BaseActivity {
         adManager = new InterstitialAdHelper(this);
         adManager.setAdUnitId(getString(R.string.interstitial_full));
 
-        final AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        final AdRequest adRequest = new AdRequest.Builder().build();
 
         // Sets the shared static download path that Creative_PlayVideoActivity reads for file
         // paths and its directory check. That only works once this has run. mkdir creates just the
@@ -133,7 +133,7 @@ public class Creative_VideoStatusActivity extends BaseActivity {
 
     private void setupViewPager(ViewPager viewPager) {
 
-        Creative_VideoStatusActivity.TabPagerAdapter adapter = new Creative_VideoStatusActivity.TabPagerAdapter(getFragmentHost());
+        Creative_VideoStatusActivity.TabPagerAdapter adapter = new Creative_VideoStatusActivity.TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new TrendingFragment());
         adapter.addFragment(new CategoryMenuFragment());
         adapter.addFragment(new DownloadsFragment());
@@ -145,16 +145,16 @@ public class Creative_VideoStatusActivity extends BaseActivity {
      * Pages are served in the order addFragment was called, with the same fragment instances each
      * time.
      */
-    class TabPagerAdapter extends PagedFragmentAdapter {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<unnamed.BaseFragment> pageFragments = new ArrayList<>();
+        private final List<Fragment> pageFragments = new ArrayList<>();
 
-        public TabPagerAdapter(FragmentHost fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public BaseFragment getItem(int position) {
+        public Fragment getItem(int position) {
             return pageFragments.get(position);
         }
 
@@ -163,7 +163,7 @@ public class Creative_VideoStatusActivity extends BaseActivity {
             return pageFragments.size();
         }
 
-        public void addFragment(unnamed.BaseFragment fragment) {
+        public void addFragment(Fragment fragment) {
             pageFragments.add(fragment);
         }
 

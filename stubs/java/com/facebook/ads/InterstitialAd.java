@@ -1,0 +1,48 @@
+// Stand-in for com.facebook.ads.InterstitialAd of the Facebook Audience Network SDK: a() loads (always
+// fills, no network), b() tells whether it is loaded, c() shows a plain closable placeholder dialog.
+package com.facebook.ads;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private final Context context;
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.context = context;
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void a() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loaded = true;
+                if (listener != null) listener.a(InterstitialAd.this);
+            }
+        });
+    }
+
+    public boolean b() {
+        return loaded;
+    }
+
+    public void c() {
+        if (!loaded) return;
+        new AlertDialog.Builder(context).setMessage("Ad").setPositiveButton("Close", null)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        if (listener != null) listener.d(InterstitialAd.this);
+                    }
+                }).show();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's ad listener (com.google.android.gms.ads.AdListener): each
+// callback does nothing unless overridden.
+package unnamed;
+
+public abstract class AdClosedListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad() {
+    }
+}

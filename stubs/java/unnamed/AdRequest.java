@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's ad request (com.google.android.gms.ads.AdRequest), built as
+// new AdRequest.Builder().build(); it carries nothing.
+package unnamed;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
