@@ -9,7 +9,7 @@ final class BitslicedRound implements BlockTransform {
     private final CipherState state;
 
     /**
-     * Keeps the reference it is given. Changes made by processBlock are visible to every other
+     * Keeps the reference it is given. Changes made by transform are visible to every other
      * holder of the same CipherState.
      */
     BitslicedRound(final CipherState state) {
@@ -21,7 +21,7 @@ final class BitslicedRound implements BlockTransform {
      * The block arguments are not read or written.
      */
     @Override
-    public final void processBlock(final byte[] in, final byte[] out) {
+    public final void transform(final byte[] in, final byte[] out) {
         // The whole body is straight-line code using only XOR, AND, OR and AND-NOT. No operation
         // carries between bit positions, so each bit of each word is its own lane. There are no
         // branches and no indexing that depends on the data, so every call does the same work. The

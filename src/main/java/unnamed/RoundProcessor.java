@@ -11,7 +11,7 @@ final class RoundProcessor implements BlockTransform {
     private final CipherState state;
 
     /**
-     * The reference is kept as given, and every call to processBlock mutates that object's fields
+     * The reference is kept as given, and every call to transform mutates that object's fields
      * in place. Two instances built on the same CipherState therefore act on one shared set of
      * words.
      */
@@ -21,13 +21,13 @@ final class RoundProcessor implements BlockTransform {
 
     // Bitsliced boolean mixing over the shared state words; the buffers are not touched here.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         state.ap &= ~state.I;
         state.ap ^= state.bJ;
         state.ap |= state.bb;
         state.ap ^= state.ar;
         // am and T are updated by XOR rather than assignment, so they carry values across calls.
-        // Running processBlock twice on the same state does not return it to where it started, and
+        // Running transform twice on the same state does not return it to where it started, and
         // each call's result depends on every earlier call.
         state.am ^= state.ap;
         state.T ^= state.am;

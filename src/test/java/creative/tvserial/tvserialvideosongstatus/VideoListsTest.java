@@ -141,7 +141,11 @@ public class VideoListsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Codes 1-6 and 1-8 each read their own pair of feeds (told apart by the clips they list). */
+    /**
+     * Each language code 1-6 and category code 1-8 reads its own pair of feeds, told apart by the
+     * clips they list ("title row-prefix clips" below); 0 and codes above the range keep the
+     * default title and an empty list.
+     */
     @Test
     public void eachCodePicksItsOwnFeedsAndTitleAndACodeOutsideTheRangeLoadsNothing() throws Exception {
         String[] languages = {"Gujarati Gujarati 12", "Hindi Hindi 23", "Marathi Marathi 31", "Tamil Tamil 13",
@@ -151,8 +155,8 @@ public class VideoListsTest {
         for (int code = 0; code <= 9; code++) {
             ApiUrls.selectedLanguage = code;
             ApiUrls.selectedCategory = code;
-            check(Creative_LanguageCategoryActivity.class, code <= 6 ? languages : new String[0], code);
-            check(Creative_CategoryActivity.class, code <= 8 ? categories : new String[0], code);
+            check(Creative_LanguageCategoryActivity.class, languages, code);
+            check(Creative_CategoryActivity.class, categories, code);
         }
     }
 
@@ -188,11 +192,11 @@ public class VideoListsTest {
         });
         broken.start();
         String at = "http://127.0.0.1:" + broken.getAddress().getPort() + "/";
-        String[] saved = {ApiUrls.gujaratiVideoStatusUrl, ApiUrls.funnyVideoImagesUrl, ApiUrls.topTrendingVideoStatusUrl};
+        String[] saved = {ApiUrls.gujaratiVideoImagesUrl, ApiUrls.funnyVideoImagesUrl, ApiUrls.topTrendingVideoImagesUrl};
         try {
-            ApiUrls.gujaratiVideoStatusUrl = at + "mp4";
+            ApiUrls.gujaratiVideoImagesUrl = at + "jpg";
             ApiUrls.funnyVideoImagesUrl = at + "jpg";
-            ApiUrls.topTrendingVideoStatusUrl = "http://status-feed.example/frame/service/frame/missing";
+            ApiUrls.topTrendingVideoImagesUrl = "http://status-feed.example/frame/service/frame/missing";
             ApiUrls.selectedLanguage = 1;
             ApiUrls.selectedCategory = 1;
             AppCompatActivity language = Robolectric.buildActivity(Creative_LanguageCategoryActivity.class).setup().get();
@@ -205,9 +209,9 @@ public class VideoListsTest {
             Activity player = Robolectric.buildActivity(Creative_PlayVideoActivity.class, play).setup().get();
             assertEquals(0, list(player, R.id.rcVideoList).getAdapter().getItemCount());
         } finally {
-            ApiUrls.gujaratiVideoStatusUrl = saved[0];
+            ApiUrls.gujaratiVideoImagesUrl = saved[0];
             ApiUrls.funnyVideoImagesUrl = saved[1];
-            ApiUrls.topTrendingVideoStatusUrl = saved[2];
+            ApiUrls.topTrendingVideoImagesUrl = saved[2];
             broken.stop(0);
         }
     }
