@@ -9,7 +9,6 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,8 +80,7 @@ public class AdmobVideoGridFragment extends Fragment {
                 Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
-        // A new request queue is built on every call instead of reusing one.
-        Volley.newRequestQueue(getContext()).add(request);
+        ImageLoaderSingleton.getInstance(getContext()).getRequestQueue().add(request);
     }
 
     /**
@@ -97,9 +95,12 @@ public class AdmobVideoGridFragment extends Fragment {
             JSONArray arr = response.getJSONArray("api");
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject car = arr.getJSONObject(i);
-                imageUrls.add(car.getString("image"));
-                names.add(car.getString("name"));
-                paths.add(car.getString("path"));
+                // All three keys are read before any list grows, so an entry missing one adds
+                // nothing.
+                String image = car.getString("image"), name = car.getString("name"), path = car.getString("path");
+                imageUrls.add(image);
+                names.add(name);
+                paths.add(path);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -70,8 +70,10 @@ public class AppStoreAdapter extends BaseAdapter {
         }
 
         imageLoader = ImageLoaderSingleton.getInstance(context).getImageLoader();
-        // The listener shows the launcher icon while loading and the alert icon on failure.
-        imageLoader.get(images.get(i), ImageLoader.getImageListener(holder.logoImage, R.mipmap.ic_launcher, android.R.drawable.ic_dialog_alert));
+        // The launcher icon shows while loading and the alert icon on failure. The view's own
+        // request is cancelled when the row is reused for another image.
+        holder.logoImage.setDefaultImageResId(R.mipmap.ic_launcher);
+        holder.logoImage.setErrorImageResId(android.R.drawable.ic_dialog_alert);
         holder.logoImage.setImageUrl(images.get(i), imageLoader);
         // One blink animation is shared by both the tag and star images so they pulse together.
         Animation blink = AnimationUtils.loadAnimation(context, R.anim.blink);

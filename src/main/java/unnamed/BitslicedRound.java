@@ -1083,8 +1083,8 @@ final class BitslicedRound implements BlockTransform {
         state.word56 = (state.word159 ^ state.word121);
         state.word74 = (state.word56 ^ state.word74);
         state.word135 = (state.word74 ^ state.word135);
-        // word135 is XORed with word86, but it is not folded into any word afterwards.
-        state.word135 = (state.word135 ^ state.word86);
+        // The result in word135 is folded into word86.
+        state.word86 = (state.word135 ^ state.word86);
         state.word159 = (state.word121 & ~state.word159);
         state.word159 = (state.word129 ^ state.word159);
         state.word159 = (state.word35 & state.word159);

@@ -25,7 +25,7 @@ public class CategoryMenuFragment extends Fragment implements View.OnClickListen
 
     /**
      * A static field, so the latest instance of this fragment replaces the ad for every instance,
-     * and the static showInterstitialAd uses it.
+     * and the static showInterstitialAd uses it; onDestroy drops it.
      */
     public static InterstitialAdHelper interstitialAd;
 
@@ -61,6 +61,14 @@ public class CategoryMenuFragment extends Fragment implements View.OnClickListen
         bindViews(view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The ad is built on the activity and its listener holds this fragment, so the static
+        // field lets both go with them.
+        interstitialAd = null;
     }
 
     private InterstitialAdHelper createInterstitialAd() {

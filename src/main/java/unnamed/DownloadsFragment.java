@@ -33,7 +33,8 @@ public class DownloadsFragment extends Fragment {
 
 
     /**
-     * Static and shared in the same way as in CategoryMenuFragment; each onCreate replaces it.
+     * Static and shared in the same way as in CategoryMenuFragment; each onCreate replaces it and
+     * onDestroy drops it.
      */
     public static InterstitialAdHelper interstitialAd;
 
@@ -85,6 +86,12 @@ public class DownloadsFragment extends Fragment {
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        interstitialAd = null;
     }
 
     @Override
@@ -163,9 +170,10 @@ public class DownloadsFragment extends Fragment {
          */
         public void scan(File dir) {
             if (dir.exists()) {
-                // listFiles returns null when the path is not a readable directory, and the for
-                // loop would then throw.
-                for (File file : dir.listFiles()) {
+                // listFiles returns null when the path is not a readable directory; nothing is
+                // listed from it then.
+                File[] files = dir.listFiles();
+                for (File file : files != null ? files : new File[0]) {
                     if (file.isDirectory()) {
                         scan(file);
                     } else {

@@ -9,7 +9,6 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +111,7 @@ public class FacebookAdVideoFragment extends Fragment {
                 Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
-        Volley.newRequestQueue(getContext()).add(request);
+        ImageLoaderSingleton.getInstance(getContext()).getRequestQueue().add(request);
     }
 
     /**
@@ -126,9 +125,10 @@ public class FacebookAdVideoFragment extends Fragment {
             JSONArray arr = response.getJSONArray("api");
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject car = arr.getJSONObject(i);
-                imageUrls.add(car.getString("image"));
-                names.add(car.getString("name"));
-                paths.add(car.getString("path"));
+                String image = car.getString("image"), name = car.getString("name"), path = car.getString("path");
+                imageUrls.add(image);
+                names.add(name);
+                paths.add(path);
             }
         } catch (JSONException e) {
             e.printStackTrace();

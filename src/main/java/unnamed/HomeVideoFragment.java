@@ -79,13 +79,14 @@ public class HomeVideoFragment extends Fragment {
         Log.e("Response", ">" + response);
         try {
             // Each entry under "api" must carry "image", "name" and "path"; a missing key stops
-            // parsing there.
+            // parsing there, before that entry adds to any list.
             JSONArray jsonArray = response.getJSONArray("api");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                images.add(jsonObject.getString("image"));
-                names.add(jsonObject.getString("name"));
-                paths.add(jsonObject.getString("path"));
+                String image = jsonObject.getString("image"), name = jsonObject.getString("name"), path = jsonObject.getString("path");
+                images.add(image);
+                names.add(name);
+                paths.add(path);
             }
         } catch (JSONException e) {
             e.printStackTrace();

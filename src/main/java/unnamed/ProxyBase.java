@@ -28,9 +28,9 @@ public class ProxyBase implements IInterface {
             binder.transact(iBinder, parcel, localParcel, 0);
             // Rethrows an exception written by the remote side before any reply data is read.
             localParcel.readException();
-        } catch (RuntimeException e) {
-            // On a runtime failure the reply never reaches the caller, so it is recycled here to
-            // avoid leaking it.
+        } catch (RemoteException | RuntimeException e) {
+            // On a failure the reply never reaches the caller, so it is recycled here to avoid
+            // leaking it.
             localParcel.recycle();
             throw e;
         } finally {

@@ -68,8 +68,10 @@ public class SkipAdapter extends BaseAdapter {
             holder = (SkipViewHolder) view.getTag();
         }
         imageLoader = ImageLoaderSingleton.getInstance(context).getImageLoader();
-        // Launcher icon while loading, alert icon on error.
-        imageLoader.get(images.get(i), ImageLoader.getImageListener(holder.logoImage, R.mipmap.ic_launcher, android.R.drawable.ic_dialog_alert));
+        // Launcher icon while loading, alert icon on error. The view's own request is cancelled
+        // when the row is reused for another image.
+        holder.logoImage.setDefaultImageResId(R.mipmap.ic_launcher);
+        holder.logoImage.setErrorImageResId(android.R.drawable.ic_dialog_alert);
         holder.logoImage.setImageUrl(images.get(i), imageLoader);
         Animation blink = AnimationUtils.loadAnimation(context,R.anim.blink);
         holder.tagImage.setAnimation(blink);

@@ -82,6 +82,9 @@ public class TopVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .load(itemtumb.getImageUrl().toString())
                     .placeholder(R.drawable.cat_romantic)
                     .into(holder.thumbImage);
+        } else {
+            // A recycled row drops the earlier video's thumbnail and any load still pending.
+            Glide.clear(holder.thumbImage);
         }
 
         // Random view and like counts shown on the item
@@ -129,7 +132,8 @@ public class TopVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // Count follows thumbs.
-        return thumbs.size();
+        // A row needs both its video and its thumbnail; a null videos list is left to the toast
+        // in onBindViewHolder.
+        return videos == null ? thumbs.size() : Math.min(videos.size(), thumbs.size());
     }
 }

@@ -68,7 +68,7 @@ public class TrendVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         final TrendViewHolder holder = (TrendViewHolder) viewHolder;
         final VideoItem item = videos.get(position);
-        // videos and thumbs must line up by position; the count is taken from thumbs.
+        // videos and thumbs must line up by position; the count is the shorter one's length.
         final ImageItem itemtumb = thumbs.get(position);
 
         // Values outside 1 to 6 leave the recycled row's old title text.
@@ -86,12 +86,15 @@ public class TrendVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.titleText.setText("English_" + item.getName());
         }
 
-        // Non-".jpg" thumbnails are skipped, leaving the recycled image in place.
+        // Only ".jpg" thumbnails are loaded.
         if (thumbs.get(position).getImageUrl().endsWith(".jpg")) {
             Glide.with(context)
                     .load(itemtumb.getImageUrl().toString())
                     .placeholder(R.drawable.cat_romantic)
                     .into(holder.thumbImage);
+        } else {
+            // A recycled row drops the earlier video's thumbnail and any load still pending.
+            Glide.clear(holder.thumbImage);
         }
 
         // Random view and like counts shown on the item
@@ -139,7 +142,7 @@ public class TrendVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        // Item count comes from thumbs, so both lists must be the same length.
-        return thumbs.size();
+        // A row needs both its video and its thumbnail.
+        return Math.min(videos.size(), thumbs.size());
     }
 }

@@ -34,6 +34,7 @@ public class TrendingFragment extends Fragment {
     private ArrayList<ImageItem> imageItems;
     private JSONArray statusArray;
     private JSONArray imageArray;
+    private LoadTrendingTask loadTask;
 
     Handler handler = new Handler();
 
@@ -66,8 +67,23 @@ public class TrendingFragment extends Fragment {
         videoItems.clear();
         imageItems = new ArrayList<>();
         imageItems.clear();
-        new LoadTrendingTask().execute();
+        loadTask = new LoadTrendingTask();
+        loadTask.execute();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Left or rotated while the list loads or waits to be set: the list is not filled for the
+        // dead activity, the dialog is closed while its window is still there, and the static ad
+        // no longer keeps the activity.
+        if (loadTask != null) {
+            loadTask.cancel(false);
+            loadTask.progressDialog.dismiss();
+        }
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd = null;
     }
 
     private InterstitialAdHelper createInterstitialAd() {

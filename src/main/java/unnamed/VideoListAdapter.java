@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Binds two parallel lists by index: videos and thumbs must hold the same number of entries in the
- * same order, or the binding throws.
+ * Binds two parallel lists by index: videos and thumbs must hold their entries in the same order;
+ * the rows stop at the shorter list.
  */
 public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -66,8 +66,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final VideoViewHolder holder = (VideoViewHolder) viewHolder;
-        // Both lists are read at the same position; the row count comes from thumbs, so a shorter
-        // videos list throws here.
+        // Both lists are read at the same position; the row count is the shorter list's length.
         final VideoItem item = videos.get(position);
         final ImageItem itemtumb = thumbs.get(position);
 
@@ -91,13 +90,15 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.titleText.setText("Latest_Popular_" + item.getName());
         }
 
-        // Only URLs ending in ".jpg" are loaded; any other thumbnail keeps whatever image the
-        // recycled view last showed.
+        // Only URLs ending in ".jpg" are loaded.
         if (thumbs.get(position).getImageUrl().endsWith(".jpg")) {
             Glide.with(context)
                     .load(itemtumb.getImageUrl().toString())
                     .placeholder(R.drawable.cat_romantic)
                     .into(holder.thumbImage);
+        } else {
+            // A recycled row drops the earlier video's thumbnail and any load still pending.
+            Glide.clear(holder.thumbImage);
         }
 
         // Random view and like counts shown on the item
@@ -149,7 +150,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // Row count follows thumbs, not videos.
-        return thumbs.size();
+        // A row needs both its video and its thumbnail.
+        return Math.min(videos.size(), thumbs.size());
     }
 }

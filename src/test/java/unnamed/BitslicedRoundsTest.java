@@ -62,6 +62,14 @@ public class BitslicedRoundsTest {
     }
 
     @Test
+    public void bitslicedRoundFoldsItsResultIntoWord86() {
+        CipherState s = random(new Random(4));
+        long before = s.word86;
+        new BitslicedRound(s).transform(null, null);
+        assertEquals(before ^ s.word135, s.word86);
+    }
+
+    @Test
     public void everyBitLaneIsComputedApartFromTheOthers() {
         Random rnd = new Random(2);
         for (Function<CipherState, BlockTransform> round : ROUNDS) {

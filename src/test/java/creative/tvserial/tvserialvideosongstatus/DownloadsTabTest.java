@@ -100,11 +100,14 @@ public class DownloadsTabTest {
     }
 
     @Test
-    public void aMissingDownloadFolderGivesAToast() throws Exception {
+    public void aMissingDownloadFolderGivesAToastAndAnUnreadableOneListsNothing() throws Exception {
         Creative_VideoStatusActivity status = VideoListsTest.statusScreen();
         assertTrue(new File(ApiUrls.downloadDirectory).delete());
         assertEquals(0, downloadsTab(status).getAdapter().getItemCount());
         assertEquals("First Download Creative_Video", ShadowToast.getTextOfLatestToast());
+        // A plain file where the folder should be: there is nothing to list in it.
+        assertTrue(new File(ApiUrls.downloadDirectory).createNewFile());
+        assertEquals(0, downloadsTab(VideoListsTest.statusScreen()).getAdapter().getItemCount());
     }
 
     @Test

@@ -80,6 +80,8 @@ public class PlayerTest {
         assertEquals("clip2.mp4", player.getSupportActionBar().getTitle());
 
         NetworkInfo online = ((ConnectivityManager) player.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        broadcastNetwork(player, online);
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         broadcastNetwork(player, null);
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
         broadcastNetwork(player, online);
@@ -112,6 +114,25 @@ public class PlayerTest {
         player.findViewById(R.id.tvDownload).performClick();
         assertEquals("File Already downloaded...", ShadowToast.getTextOfLatestToast());
         assertSame(progress, ShadowDialog.getLatestDialog());
+    }
+
+    /** A download the host refuses leaves no file and says so; sharing still asks for it and Download tries again. */
+    @Test
+    public void aFailedDownloadLeavesNoFileAndCanBeTriedAgain() throws Exception {
+        Creative_PlayVideoActivity player = player("clip9.mp4");
+        for (int attempt = 0; attempt < 2; attempt++) {
+            player.findViewById(R.id.tvDownload).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            for (int i = 0; i < 400 && progress.isShowing(); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Creative_Video Download Failed, Please Try Again...", ShadowToast.getTextOfLatestToast());
+            assertFalse(new File(ApiUrls.downloadDirectory, "clip9.mp4").exists());
+            player.findViewById(R.id.ivMore).performClick();
+            assertEquals("Please Download Creative_Video First", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

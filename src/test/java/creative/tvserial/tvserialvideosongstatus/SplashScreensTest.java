@@ -12,14 +12,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import creative.tvserial.tvserialvideosongstatus.Creative_Splash.Creative_ExitActivity;
@@ -29,8 +33,23 @@ import creative.tvserial.tvserialvideosongstatus.Creative_UI.Creative_VideoStatu
 
 import com.facebook.ads.NativeAdScrollView;
 import com.hsalf.smilerating.SmileRating;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +62,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiUrls;
+import unnamed.SkipAdapter;
 
 /** Jobs 1 to 5: the skip, main, exit and video status screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +80,19 @@ public class SplashScreensTest {
 
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Serves the handler's answers on 127.0.0.1, each request on its own thread; returns the base URL. */
+    private static String serve(HttpHandler handler) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", handler);
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable);
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Taps the first entry of a filled app grid or row and returns the link it opens. */
@@ -165,6 +198,24 @@ public class SplashScreensTest {
         Start.settle(1000);
         assertEquals(View.VISIBLE, second.findViewById(R.id.gridView).getVisibility());
         assertTrue(tapFirst(second, second.findViewById(R.id.gridView)).endsWith("com.example.feed.app1"));
+
+        // An entry without a path adds no tile, so the last tile opens its own path.
+        String saved = ApiUrls.feedUrl;
+        ApiUrls.feedUrl = serve(exchange -> {
+            byte[] body = "{\"api\": [{\"image\": \"i\", \"name\": \"A\", \"path\": \"https://apps.example/a\"}, {\"image\": \"i\", \"name\": \"B\"}]}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        try {
+            Creative_MainActivity third = Robolectric.buildActivity(Creative_MainActivity.class).setup().get();
+            Start.settle(1000);
+            AdapterView<?> grid = third.findViewById(R.id.gridView);
+            grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
+            assertEquals("https://apps.example/a", next(third).getDataString());
+        } finally {
+            ApiUrls.feedUrl = saved;
+        }
     }
 
     @Test
@@ -209,6 +260,51 @@ public class SplashScreensTest {
         assertTrue(goodbye.isShowing());
         goodbye.findViewById(R.id.iv_finaldone).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A row reused for another app keeps that app's icon when the earlier icon arrives late. */
+    @Test
+    public void aReusedExitRowShowsTheIconOfItsNewApp() throws Exception {
+        CountDownLatch release = new CountDownLatch(1), served = new CountDownLatch(1);
+        String at = serve(exchange -> {
+            boolean late = exchange.getRequestURI().getPath().startsWith("/late");
+            try {
+                if (late) release.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(late ? 3 : 5, late ? 3 : 5, BufferedImage.TYPE_INT_RGB), "png", png);
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+            if (late) served.countDown();
+        });
+        Creative_ExitActivity activity = Robolectric.buildActivity(Creative_ExitActivity.class).setup().get();
+        SkipAdapter adapter = new SkipAdapter(activity, new ArrayList<>(Arrays.asList(at + "late.png", at + "new.png")),
+                new ArrayList<>(Arrays.asList("Old", "New")));
+        ViewGroup parent = activity.findViewById(R.id.horizontal_one);
+        View row = adapter.getView(0, null, parent);
+        row.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 200, 200);
+        adapter.getView(1, row, parent);
+        ImageView icon = row.findViewById(R.id.imglogo);
+        for (int i = 0; i < 200 && iconWidth(icon) != 5; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        release.countDown();
+        served.await(5, TimeUnit.SECONDS);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals(5, iconWidth(icon));
+    }
+
+    private static int iconWidth(ImageView icon) {
+        return icon.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) icon.getDrawable()).getBitmap() != null
+                ? ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() : 0;
     }
 
     @Test

@@ -1,11 +1,14 @@
 package creative.tvserial.tvserialvideosongstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -30,8 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiUrls;
+import unnamed.CategoryMenuFragment;
 
 /** Jobs 6-9: the trending tab, the category tab and the language and category lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,8 +183,38 @@ public class VideoListsTest {
     }
 
     /**
+     * Closes the screen once its fetch has ended and its list waits to be set (the player while
+     * it loads): the loading dialog closes with it and the dead screen's list is never filled.
+     */
+    private static void closeBeforeTheListIsSet(ActivityController<? extends Activity> screen, int listId) throws Exception {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        RecyclerView list = screen.get().findViewById(listId);
+        for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(list.getAdapter());
+    }
+
+    @Test
+    public void aListScreenClosedBeforeItsListIsSetFillsNothingAndLetsGoOfItsAd() throws Exception {
+        ApiUrls.selectedLanguage = 1;
+        ApiUrls.selectedCategory = 1;
+        closeBeforeTheListIsSet(Robolectric.buildActivity(Creative_LanguageCategoryActivity.class).setup(), R.id.rcVideoList);
+        closeBeforeTheListIsSet(Robolectric.buildActivity(Creative_CategoryActivity.class).setup(), R.id.rcVideoList);
+        closeBeforeTheListIsSet(Robolectric.buildActivity(Creative_VideoStatusActivity.class).setup(), R.id.rcVideoList);
+        assertNull(CategoryMenuFragment.interstitialAd);
+        Intent play = new Intent(Intent.ACTION_VIEW).putExtra("video_path", ApiUrls.imagesBaseUrl + "clip1.mp4").putExtra("video_name", "clip1.mp4");
+        closeBeforeTheListIsSet(Robolectric.buildActivity(Creative_PlayVideoActivity.class, play).setup(), R.id.rcVideoList);
+    }
+
+    /**
      * A feed that answers 404 or breaks off at a malformed entry (a bare comma, read as a null)
-     * leaves each list with the rows whose entries were read before the break, on every list.
+     * leaves each list with the rows whose entries were read before the break, on every list;
+     * a row needs both its video and its thumbnail.
      */
     @Test
     public void aFailingFeedOrMalformedEntryKeepsTheEntriesReadBeforeIt() throws Exception {
@@ -192,7 +228,8 @@ public class VideoListsTest {
         });
         broken.start();
         String at = "http://127.0.0.1:" + broken.getAddress().getPort() + "/";
-        String[] saved = {ApiUrls.gujaratiVideoImagesUrl, ApiUrls.funnyVideoImagesUrl, ApiUrls.topTrendingVideoImagesUrl};
+        String[] saved = {ApiUrls.gujaratiVideoImagesUrl, ApiUrls.funnyVideoImagesUrl, ApiUrls.topTrendingVideoImagesUrl,
+                ApiUrls.topTrendingVideoStatusUrl};
         try {
             ApiUrls.gujaratiVideoImagesUrl = at + "jpg";
             ApiUrls.funnyVideoImagesUrl = at + "jpg";
@@ -208,10 +245,17 @@ public class VideoListsTest {
                     .putExtra("video_name", "clip1.mp4");
             Activity player = Robolectric.buildActivity(Creative_PlayVideoActivity.class, play).setup().get();
             assertEquals(0, list(player, R.id.rcVideoList).getAdapter().getItemCount());
+            // Failing video feeds beside full thumbnail feeds give no rows either.
+            ApiUrls.topTrendingVideoImagesUrl = saved[2];
+            ApiUrls.topTrendingVideoStatusUrl = "http://status-feed.example/frame/service/frame/missing";
+            player = Robolectric.buildActivity(Creative_PlayVideoActivity.class, play).setup().get();
+            assertEquals(0, list(player, R.id.rcVideoList).getAdapter().getItemCount());
+            assertEquals(0, list(statusScreen(), R.id.rcVideoList).getAdapter().getItemCount());
         } finally {
             ApiUrls.gujaratiVideoImagesUrl = saved[0];
             ApiUrls.funnyVideoImagesUrl = saved[1];
             ApiUrls.topTrendingVideoImagesUrl = saved[2];
+            ApiUrls.topTrendingVideoStatusUrl = saved[3];
             broken.stop(0);
         }
     }

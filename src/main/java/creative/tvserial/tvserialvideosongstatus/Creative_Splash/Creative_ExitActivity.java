@@ -61,6 +61,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
 
     HorizontalListView horizontalListOne, horizontalListTwo, horizontalListThree, horizontalListFour;
     private SmileRating smileRating;
+    private Dialog rankDialog;
     private AdView googleAdView;
     private ArrayList<String> listTwoImages, listOneImages, listThreeImages, listFourImages;
     private ArrayList<String> listTwoNames, listOneNames, listThreeNames, listFourNames;
@@ -283,15 +284,16 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
         Log.e("Response", ">" + response);
 
         // A missing "api" array or a missing key stops parsing at that point. Entries read before
-        // it are kept. Because "image" is added before "name" and "path", the three lists can end
-        // up one apart in length, with the shorter ones last in line.
+        // it are kept. All three keys of an entry are read before any list grows, so the three
+        // lists keep the same length.
         try {
             JSONArray jsonArray = response.getJSONArray("api");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
-                listTwoImages.add(obj.getString("image"));
-                listTwoNames.add(obj.getString("name"));
-                listTwoPaths.add(obj.getString("path"));
+                String image = obj.getString("image"), name = obj.getString("name"), path = obj.getString("path");
+                listTwoImages.add(image);
+                listTwoNames.add(name);
+                listTwoPaths.add(path);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -323,9 +325,10 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
             JSONArray jsonArray = response.getJSONArray("api");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
-                listOneImages.add(obj.getString("image"));
-                listOneNames.add(obj.getString("name"));
-                listOnePaths.add(obj.getString("path"));
+                String image = obj.getString("image"), name = obj.getString("name"), path = obj.getString("path");
+                listOneImages.add(image);
+                listOneNames.add(name);
+                listOnePaths.add(path);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -352,9 +355,10 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
             JSONArray jsonArray = response.getJSONArray("api");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
-                listThreeImages.add(obj.getString("image"));
-                listThreeNames.add(obj.getString("name"));
-                listThreePaths.add(obj.getString("path"));
+                String image = obj.getString("image"), name = obj.getString("name"), path = obj.getString("path");
+                listThreeImages.add(image);
+                listThreeNames.add(name);
+                listThreePaths.add(path);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -384,9 +388,10 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
             JSONArray jsonArray = response.getJSONArray("api");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
-                listFourImages.add(obj.getString("image"));
-                listFourNames.add(obj.getString("name"));
-                listFourPaths.add(obj.getString("path"));
+                String image = obj.getString("image"), name = obj.getString("name"), path = obj.getString("path");
+                listFourImages.add(image);
+                listFourNames.add(name);
+                listFourPaths.add(path);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -514,9 +519,9 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
 
     public void showRateDialog() {
 
-        // This dialog is local to the method. Only the close icon dismisses it; the rate link
+        // Only the close icon dismisses this dialog, or the screen going away; the rate link
         // leaves it open.
-        final Dialog rankDialog = new Dialog(Creative_ExitActivity.this);
+        rankDialog = new Dialog(Creative_ExitActivity.this);
         rankDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rankDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rankDialog.setContentView(R.layout.rate_us_dailog);
@@ -555,6 +560,14 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
             }
         });
         rankDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The rating dialog shown on each creation goes with the screen, so its window is not
+        // leaked.
+        rankDialog.dismiss();
     }
 
 }

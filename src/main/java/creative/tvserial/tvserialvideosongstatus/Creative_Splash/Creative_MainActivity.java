@@ -280,9 +280,12 @@ public class Creative_MainActivity extends AppCompatActivity {
             JSONArray array = response.getJSONArray("api");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
-                images.add(obj.getString("image"));
-                names.add(obj.getString("name"));
-                paths.add(obj.getString("path"));
+                // All three keys are read before any list grows, so an entry missing one adds
+                // nothing.
+                String image = obj.getString("image"), name = obj.getString("name"), path = obj.getString("path");
+                images.add(image);
+                names.add(name);
+                paths.add(path);
 
 
             }

@@ -38,10 +38,11 @@ public class Creative_CategoryActivity extends AppCompatActivity {
     private ArrayList<VideoItem> videoItems;
     private ArrayList<ImageItem> songItems;
     private VideoListAdapter adapter;
+    private VideoLoadTask loadTask;
     Handler handler=new Handler();
     /**
      * Static so that showAd() can be called without an instance; each new onCreate replaces the ad
-     * built by the previous instance of this screen.
+     * built by the previous instance of this screen, and onDestroy drops it.
      */
     public static InterstitialAdHelper interstitialAd;
 
@@ -142,7 +143,20 @@ public class Creative_CategoryActivity extends AppCompatActivity {
 
         // The task is started last so that recyclerView is already assigned when onPostExecute
         // uses it.
-        new VideoLoadTask().execute();
+        loadTask = new VideoLoadTask();
+        loadTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closed or rotated while the list loads or waits to be set: the list is not filled on
+        // the dead screen, the dialog is closed while its window is still there, and the static
+        // ad no longer keeps this activity.
+        loadTask.cancel(false);
+        handler.removeCallbacksAndMessages(null);
+        loadTask.progressDialog.dismiss();
+        interstitialAd = null;
     }
 
 
@@ -172,7 +186,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
             super.onPreExecute();
             progressDialog = new ProgressDialog(Creative_CategoryActivity.this);
             // Not cancelable, so the user cannot dismiss it before the adapter is set; it is
-            // dismissed only in onPostExecute.
+            // dismissed after onPostExecute, or when the screen is destroyed.
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Loading Creative_Video List");
             progressDialog.setTitle("Please Wait");
@@ -442,8 +456,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
             super.onPostExecute(doinbackground);
 
             // The adapter is built three seconds after loading finishes, and the progress dialog
-            // stays up until then. If the activity is finished during that wait, the runnable
-            // still runs against it.
+            // stays up until then. onDestroy removes the runnable if the activity goes first.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -35,9 +35,10 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
     private TrendVideoAdapter adapter;
     private JSONArray primaryData;
     private JSONArray secondaryData;
+    private LoadVideosTask loadTask;
     /**
      * Static so showInterstitialAd can be called without an activity reference; it holds the
-     * helper built with the latest created instance of this activity.
+     * helper built with the latest created instance of this activity until that one is destroyed.
      */
     public static InterstitialAdHelper interstitialAd;
 
@@ -124,7 +125,20 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
 
         // Started after the lists exist and the title is set; the task writes into primaryItems
         // and secondaryItems, so they must not be null when it begins.
-        new LoadVideosTask().execute();
+        loadTask = new LoadVideosTask();
+        loadTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closed or rotated while the list loads or waits to be set: the list is not filled on
+        // the dead screen, the dialog is closed while its window is still there, and the static
+        // ad no longer keeps this activity.
+        loadTask.cancel(false);
+        handler.removeCallbacksAndMessages(null);
+        loadTask.progressDialog.dismiss();
+        interstitialAd = null;
     }
 
     @Override
@@ -152,8 +166,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog = new ProgressDialog(Creative_LanguageCategoryActivity.this);
-            // Not cancelable, so the user cannot dismiss it by the back key; it is closed only by
-            // the delayed runnable in onPostExecute.
+            // Not cancelable, so the user cannot dismiss it by the back key; it is closed by the
+            // delayed runnable in onPostExecute, or when the screen is destroyed.
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Loading Creative_Video List");
             progressDialog.setTitle("Please Wait");

@@ -81,6 +81,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
     private JSONArray remoteVideoArray;
     private JSONArray remoteImageArray;
     private boolean adShown = false;
+    private LoadVideoListTask loadTask;
     Handler handler = new Handler();
 
     // Posted from onResume to show the interstitial after a delay.
@@ -279,7 +280,8 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
         imageEntries.clear();
 
         // Started after both lists exist, because doInBackground appends to them.
-        new LoadVideoListTask().execute();
+        loadTask = new LoadVideoListTask();
+        loadTask.execute();
 
     }
 
@@ -309,6 +311,16 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
             handler.postDelayed(showAdRunnable, 4000);
         }
         registerReceiver(receiver, filter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closed or rotated while the list loads or waits to be set: the list is not filled on
+        // the dead screen, and the dialog is closed while its window is still there.
+        loadTask.cancel(false);
+        handler.removeCallbacksAndMessages(null);
+        loadTask.progressDialog.dismiss();
     }
 
     @Override
@@ -493,8 +505,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
             VideoViewHolder videoViewHolder = (VideoViewHolder) arg0;
 
             final VideoItem videoItem = videoItems.get(arg1);
-            // Both lists are read at the same position, and the count comes from imageItems.
-            // videoItems must hold at least as many entries as imageItems.
+            // Both lists are read at the same position; the count is the shorter list's length.
             final ImageItem imageItem = imageItems.get(arg1);
             videoViewHolder.titleText.setText("Top_tranding_video_" + videoItem.getName());
 
@@ -503,6 +514,9 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
                 Glide.with(context).load(imageItem.getImageUrl().toString()).placeholder(R.drawable.cat_romantic).into(videoViewHolder.thumbnailImage);
 
+            } else {
+                // A recycled row drops the earlier video's thumbnail and any load still pending.
+                Glide.clear(videoViewHolder.thumbnailImage);
             }
 
             Random random = new Random();
@@ -549,7 +563,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
         @Override
         public int getItemCount() {
-            return imageItems.size();
+            return Math.min(videoItems.size(), imageItems.size());
         }
 
         class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -664,17 +678,24 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
     // Resumes playback when the network comes back and pauses it when the connection is lost.
     class NetworkChangeReceiver extends BroadcastReceiver {
 
+        private boolean networkLost = false;
+
 
         @Override
         public void onReceive(Context context, Intent intent) {
 
             if (isNetworkAvailable()) {
 
-                // Called on every matching broadcast while connected, not only on a change from
-                // disconnected.
-                videoView.resume();
+                // Only a return from a lost connection reopens the video; a broadcast while
+                // connected (the sticky one on each resume among them) leaves playback alone.
+                if (networkLost) {
+                    networkLost = false;
+                    videoView.resume();
+                }
 
             } else {
+
+                networkLost = true;
 
                 Toast.makeText(context, "Please Enable your network connnection to Play Creative_Video...",Toast.LENGTH_SHORT).show();
 
@@ -727,7 +748,12 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
          */
         protected void onDownloadComplete(Void aVoid) {
             super.onPostExecute(aVoid);
-            Toast.makeText(Creative_PlayVideoActivity.this, "Creative_Video Saved to " + ApiUrls.downloadDirectory,Toast.LENGTH_SHORT).show();
+            // A failed download leaves no file behind (see downloadFile).
+            if (videoFile.exists()) {
+                Toast.makeText(Creative_PlayVideoActivity.this, "Creative_Video Saved to " + ApiUrls.downloadDirectory,Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(Creative_PlayVideoActivity.this, "Creative_Video Download Failed, Please Try Again...",Toast.LENGTH_SHORT).show();
+            }
             progressDialog.dismiss();
         }
 
@@ -738,6 +764,8 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
         protected Void downloadFile(Void... arg0) {
 
+            FileOutputStream fileOutput = null;
+            InputStream inputStream = null;
             try {
 
                 // videoName comes from an intent extra and becomes a file name. A name with ".."
@@ -765,9 +793,9 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
                     videoFile.createNewFile();
                 }
 
-                FileOutputStream fileOutput = new FileOutputStream(videoFile);
+                fileOutput = new FileOutputStream(videoFile);
 
-                InputStream inputStream = connection.getInputStream();
+                inputStream = connection.getInputStream();
 
                 // Reads and writes in 1024-byte chunks, updating progress after each chunk.
                 byte[] buffer = new byte[1024];
@@ -776,8 +804,11 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
                 while ((bytesRead = inputStream.read(buffer)) != -1) {
 
                     total += bytesRead;
-                    // Progress is set on the dialog directly from the worker thread.
-                    updateProgress("" + (int) ((total * 100) / fileLength));
+                    // Progress is set on the dialog directly from the worker thread, and only when
+                    // the server gave the length.
+                    if (fileLength > 0) {
+                        updateProgress("" + (int) ((total * 100) / fileLength));
+                    }
                     fileOutput.write(buffer, 0, bytesRead);
                 }
 
@@ -787,7 +818,17 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
             } catch (Exception e) {
                 e.printStackTrace();
-                videoFile = null;
+                // The streams are closed and the empty or partial file is removed, so the video
+                // counts as not downloaded and can be downloaded again.
+                try {
+                    if (fileOutput != null) fileOutput.close();
+                    if (inputStream != null) inputStream.close();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
+                }
+                if (fileOutput != null) {
+                    videoFile.delete();
+                }
             }
 
 
