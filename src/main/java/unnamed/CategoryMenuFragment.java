@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import creative.tvserial.tvserialvideosongstatus.R;
 import creative.tvserial.tvserialvideosongstatus.Creative_UI.Creative_CategoryActivity;
 import creative.tvserial.tvserialvideosongstatus.Creative_UI.Creative_LanguageCategoryActivity;
@@ -27,7 +31,7 @@ public class CategoryMenuFragment extends Fragment implements View.OnClickListen
      * A static field, so the latest instance of this fragment replaces the ad for every instance,
      * and the static showInterstitialAd uses it; onDestroy drops it.
      */
-    public static InterstitialAdHelper interstitialAd;
+    public static InterstitialAd interstitialAd;
 
 
     TextView gujaratiLabel, hindiLabel, marathiLabel, tamilLabel, punjabiLabel, englishLabel;
@@ -71,12 +75,12 @@ public class CategoryMenuFragment extends Fragment implements View.OnClickListen
         interstitialAd = null;
     }
 
-    private InterstitialAdHelper createInterstitialAd() {
-        InterstitialAdHelper interstitialAd = new InterstitialAdHelper(getActivity());
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full));
         // Loading again when the ad closes keeps a fresh ad ready for the next showInterstitialAd
         // call.
-        interstitialAd.setAdListener(new AdClosedListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 

@@ -13,6 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -36,14 +40,14 @@ public class DownloadsFragment extends Fragment {
      * Static and shared in the same way as in CategoryMenuFragment; each onCreate replaces it and
      * onDestroy drops it.
      */
-    public static InterstitialAdHelper interstitialAd;
+    public static InterstitialAd interstitialAd;
 
 
 
-    private InterstitialAdHelper createInterstitialAd() {
-        InterstitialAdHelper interstitialAd = new InterstitialAdHelper(getActivity());
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full));
-        interstitialAd.setAdListener(new AdClosedListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 

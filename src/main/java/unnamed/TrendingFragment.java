@@ -12,6 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -39,7 +43,7 @@ public class TrendingFragment extends Fragment {
     Handler handler = new Handler();
 
 
-    public static InterstitialAdHelper interstitialAd;
+    public static InterstitialAd interstitialAd;
 
 
 
@@ -86,10 +90,10 @@ public class TrendingFragment extends Fragment {
         interstitialAd = null;
     }
 
-    private InterstitialAdHelper createInterstitialAd() {
-        InterstitialAdHelper interstitialAd = new InterstitialAdHelper(getActivity());
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full));
-        interstitialAd.setAdListener(new AdClosedListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 

@@ -28,6 +28,7 @@ import android.widget.Toast;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.hsalf.smilerating.SmileRating;
 
@@ -45,7 +46,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 
-import unnamed.AdRequest;
 import unnamed.ApiUrls;
 import unnamed.ImageLoaderSingleton;
 import unnamed.SkipAdapter;

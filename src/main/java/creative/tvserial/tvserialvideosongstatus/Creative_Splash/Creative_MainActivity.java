@@ -27,7 +27,6 @@ import android.widget.Toast;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdScrollView;
@@ -44,9 +43,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdClosedListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAdHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.AppStoreAdapter;
 import unnamed.PrefsHelper;
 import unnamed.NetworkChecker;
@@ -76,7 +76,7 @@ public class Creative_MainActivity extends AppCompatActivity {
     private ArrayList<String> images;
     private ArrayList<String> names;
     private GridView gridView;
-    private InterstitialAdHelper mInterstitial;
+    private InterstitialAd mInterstitial;
     private boolean isloading = false;
     private boolean isready = false;
     private NativeAdScrollView nativeAdScrollView;
@@ -217,12 +217,12 @@ public class Creative_MainActivity extends AppCompatActivity {
     }
 
 
-    private InterstitialAdHelper createinterstitial() {
-        InterstitialAdHelper interstitialAd = new InterstitialAdHelper(this);
+    private InterstitialAd createinterstitial() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full));
         // Each close triggers a fresh request, so a loaded interstitial is kept ready for the next
         // time.
-        interstitialAd.setAdListener(new AdClosedListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
@@ -398,7 +398,7 @@ public class Creative_MainActivity extends AppCompatActivity {
      * checking that it is loaded; the other callbacks do nothing.
      */
     private void showInterstitialAd() {
-        final InterstitialAd interstitial = new InterstitialAd(Creative_MainActivity.this, getResources().getString(R.string.fb_interstitial));
+        final com.facebook.ads.InterstitialAd interstitial = new com.facebook.ads.InterstitialAd(Creative_MainActivity.this, getResources().getString(R.string.fb_interstitial));
         interstitial.setAdListener(new InterstitialAdListener() {
             @Override
             public void e(Ad ad) {

@@ -24,11 +24,11 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdScrollView;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeAdsManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import creative.tvserial.tvserialvideosongstatus.R;
 
-import unnamed.AdRequest;
 import unnamed.TabPagerAdapter;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;

@@ -18,9 +18,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdClosedListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAdHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.VideoListAdapter;
 import unnamed.ImageItem;
 import unnamed.VideoItem;
@@ -44,7 +45,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
      * Static so that showAd() can be called without an instance; each new onCreate replaces the ad
      * built by the previous instance of this screen, and onDestroy drops it.
      */
-    public static InterstitialAdHelper interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,17 +66,17 @@ public class Creative_CategoryActivity extends AppCompatActivity {
         initViews();
     }
 
-    private InterstitialAdHelper createInterstitialAd() {
-        InterstitialAdHelper ad = new InterstitialAdHelper(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd ad = new InterstitialAd(this);
         ad.setAdUnitId(getString(R.string.interstitial_full));
-        ad.setAdListener(new AdClosedListener() {
+        ad.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Interstitial ad is loaded and ready to be displayed.
             }
 
             @Override
-            public void onAdFailedToLoad() {
+            public void onAdFailedToLoad(int errorCode) {
                 // Interstitial ad failed to load.
             }
 

@@ -17,9 +17,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdClosedListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAdHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.TrendVideoAdapter;
 import unnamed.ImageItem;
 import unnamed.VideoItem;
@@ -40,7 +41,7 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
      * Static so showInterstitialAd can be called without an activity reference; it holds the
      * helper built with the latest created instance of this activity until that one is destroyed.
      */
-    public static InterstitialAdHelper interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     Handler handler = new Handler();
 
@@ -58,10 +59,10 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
         setupList();
     }
 
-    private InterstitialAdHelper createInterstitialAd() {
-        final InterstitialAdHelper iad = new InterstitialAdHelper(this);
+    private InterstitialAd createInterstitialAd() {
+        final InterstitialAd iad = new InterstitialAd(this);
         iad.setAdUnitId(getString(R.string.interstitial_full));
-        iad.setAdListener(new AdClosedListener() {
+        iad.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
             }

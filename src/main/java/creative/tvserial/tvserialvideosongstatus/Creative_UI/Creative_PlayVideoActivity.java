@@ -32,7 +32,6 @@ import android.widget.VideoView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import creative.tvserial.tvserialvideosongstatus.R;
@@ -50,9 +49,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdClosedListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAdHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.ImageItem;
 import unnamed.VideoItem;
 import unnamed.ApiUrls;
@@ -74,8 +74,8 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
     private VideoListAdapter videoAdapter;
     private String videoPath, videoName;
     private File videoFile;
-    private InterstitialAd interstitialAd;
-    private InterstitialAdHelper fullScreenAd;
+    private com.facebook.ads.InterstitialAd interstitialAd;
+    private InterstitialAd fullScreenAd;
     private ArrayList<VideoItem> videoEntries;
     private ArrayList<ImageItem> imageEntries;
     private JSONArray remoteVideoArray;
@@ -94,7 +94,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
     private void loadInterstitialAd() {
 
-        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
 
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -199,11 +199,11 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
         });
     }
 
-    private InterstitialAdHelper createAdManager() {
+    private InterstitialAd createAdManager() {
 
-        InterstitialAdHelper adManager = new InterstitialAdHelper(this);
+        InterstitialAd adManager = new InterstitialAd(this);
         adManager.setAdUnitId(getString(R.string.interstitial_full));
-        adManager.setAdListener(new AdClosedListener() {
+        adManager.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
 
@@ -301,7 +301,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
     protected void onResume() {
         super.onResume();
 
-        // A fresh InterstitialAd is created and loaded on every resume, replacing the previous
+        // A fresh Facebook InterstitialAd is created and loaded on every resume, replacing the previous
         // instance.
         loadInterstitialAd();
 

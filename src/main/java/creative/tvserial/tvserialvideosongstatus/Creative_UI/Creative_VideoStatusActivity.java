@@ -22,9 +22,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdClosedListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAdHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.ApiUrls;
 import unnamed.CategoryMenuFragment;
 import unnamed.DownloadsFragment;
@@ -34,7 +35,7 @@ public class Creative_VideoStatusActivity extends AppCompatActivity {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
-    InterstitialAdHelper adManager;
+    InterstitialAd adManager;
     ImageView giftIcon;
 
     /**
@@ -72,7 +73,7 @@ public class Creative_VideoStatusActivity extends AppCompatActivity {
         attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setAttributes(attrs);
 
-        adManager = new InterstitialAdHelper(this);
+        adManager = new InterstitialAd(this);
         adManager.setAdUnitId(getString(R.string.interstitial_full));
 
         final AdRequest adRequest = new AdRequest.Builder().build();
@@ -106,7 +107,7 @@ public class Creative_VideoStatusActivity extends AppCompatActivity {
                 // that load completes.
                 adManager.loadAd(adRequest);
 
-                adManager.setAdListener(new AdClosedListener() {
+                adManager.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         showGiftAd();

@@ -7,8 +7,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.AdRequest;
-
 public class AdView extends TextView {
 
     public AdView(Context context, AttributeSet attrs) {

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's ad request (com.google.android.gms.ads.AdRequest), built as
 // new AdRequest.Builder().build(); it carries nothing.
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial (com.google.android.gms.ads.InterstitialAd):
 // loadAd always fills (no network) and reports onAdLoaded on the main thread; show opens a plain
 // closable placeholder dialog, reporting onAdOpened and, when it closes, onAdClosed.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -9,19 +9,19 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-public class InterstitialAdHelper {
+public class InterstitialAd {
     private final Context context;
-    private AdClosedListener listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public InterstitialAdHelper(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdClosedListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

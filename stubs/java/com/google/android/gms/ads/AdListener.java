@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's ad listener (com.google.android.gms.ads.AdListener): each
 // callback does nothing unless overridden.
-package unnamed;
+package com.google.android.gms.ads;
 
-public abstract class AdClosedListener {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
@@ -12,6 +12,6 @@ public abstract class AdClosedListener {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad() {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }
