@@ -1,7 +1,7 @@
-// Stand-in for com.facebook.ads.AbstractAdListener of the Facebook Audience Network SDK: a(Ad) is "ad loaded".
+// Stand-in for com.facebook.ads.AbstractAdListener of the Facebook Audience Network SDK: onAdLoaded(Ad) reports a loaded ad.
 package com.facebook.ads;
 
 public abstract class AbstractAdListener {
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the banner com.facebook.ads.AdView of the Facebook Audience Network SDK: a plain box
-// labelled as an ad, filled by a() (load) without any network.
+// labelled as an ad, filled by loadAd() without any network.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,12 +20,12 @@ public class AdView extends TextView implements Ad {
         this.listener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 setText("Ad");
-                if (listener != null) listener.a(AdView.this);
+                if (listener != null) listener.onAdLoaded(AdView.this);
             }
         });
     }

@@ -1,5 +1,5 @@
-// Stand-in for com.facebook.ads.InterstitialAd of the Facebook Audience Network SDK: a() loads (always
-// fills, no network), b() tells whether it is loaded, c() shows a plain closable placeholder dialog.
+// Stand-in for com.facebook.ads.InterstitialAd of the Facebook Audience Network SDK: loadAd always fills
+// (no network), isAdLoaded tells whether it is loaded, show opens a plain closable placeholder dialog.
 package com.facebook.ads;
 
 import android.app.AlertDialog;
@@ -21,27 +21,27 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
-                if (listener != null) listener.a(InterstitialAd.this);
+                if (listener != null) listener.onAdLoaded(InterstitialAd.this);
             }
         });
     }
 
-    public boolean b() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         if (!loaded) return;
         new AlertDialog.Builder(context).setMessage("Ad").setPositiveButton("Close", null)
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        if (listener != null) listener.d(InterstitialAd.this);
+                        if (listener != null) listener.onInterstitialDismissed(InterstitialAd.this);
                     }
                 }).show();
     }

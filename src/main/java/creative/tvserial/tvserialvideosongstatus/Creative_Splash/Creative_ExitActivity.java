@@ -127,13 +127,13 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
 
         bannerAdContainer.addView(bannerAdView);
 
-        bannerAdView.a();
+        bannerAdView.loadAd();
 
         bannerAdView.setAdListener(new AbstractAdListener() {
 
             @Override
-            public void a(Ad ad) {
-                super.a(ad);
+            public void onAdLoaded(Ad ad) {
+                super.onAdLoaded(ad);
 
             }
         });
@@ -484,13 +484,13 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
 
         bannerAdContainer.addView(bannerAdView);
 
-        bannerAdView.a();
+        bannerAdView.loadAd();
 
         bannerAdView.setAdListener(new AbstractAdListener() {
 
             @Override
-            public void a(Ad ad) {
-                super.a(ad);
+            public void onAdLoaded(Ad ad) {
+                super.onAdLoaded(ad);
 
 
             }

@@ -401,16 +401,16 @@ public class Creative_MainActivity extends AppCompatActivity {
         final com.facebook.ads.InterstitialAd interstitial = new com.facebook.ads.InterstitialAd(Creative_MainActivity.this, getResources().getString(R.string.fb_interstitial));
         interstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void e(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
@@ -418,19 +418,19 @@ public class Creative_MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
-                if (interstitial.b()) {
-                    interstitial.c();
+                if (interstitial.isAdLoaded()) {
+                    interstitial.show();
                 }
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
             }
 
         });
-        interstitial.a();
+        interstitial.loadAd();
     }
 
     public void checkStoragePermission() {

@@ -98,7 +98,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
@@ -108,19 +108,19 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
-                interstitialAd.a();
+                interstitialAd.loadAd();
                 // Cancels the delayed show posted in onResume. With adShown set, later onResume
                 // calls stop scheduling it.
                 handler.removeCallbacks(showAdRunnable);
@@ -130,20 +130,20 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
 
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
     }
 
     private void showInterstitialAd() {
 
         // Does nothing until loadInterstitialAd has run from onResume.
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
     }
 
