@@ -1,6 +1,7 @@
 // Stand-in for com.hsalf.smilerating.SmileRating (the smiley rating widget library): five faces from
 // terrible to great drawn with the project's MorphingView geometry; a tap selects a face and reports
-// smiley 0-4 to listener c and level 1-5 to listener d, reselected when the same face is tapped again.
+// smiley 0-4 to the OnSmileySelectionListener and level 1-5 to the OnRatingSelectedListener,
+// reselected when the same face is tapped again.
 package com.hsalf.smilerating;
 
 import android.animation.FloatEvaluator;
@@ -15,12 +16,12 @@ import unnamed.MorphingView;
 
 public class SmileRating extends MorphingView {
 
-    public interface c {
-        void b(int smiley, boolean reselected);
+    public interface OnSmileySelectionListener {
+        void onSmileySelected(int smiley, boolean reselected);
     }
 
-    public interface d {
-        void a(int level, boolean reselected);
+    public interface OnRatingSelectedListener {
+        void onRatingSelected(int level, boolean reselected);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -28,18 +29,18 @@ public class SmileRating extends MorphingView {
     private final FloatEvaluator evaluator = new FloatEvaluator();
     private PetalBuilder builder;
     private int selected = -1;
-    private c smileyListener;
-    private d ratingListener;
+    private OnSmileySelectionListener smileyListener;
+    private OnRatingSelectedListener ratingListener;
 
     public SmileRating(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnSmileySelectionListener(c listener) {
+    public void setOnSmileySelectionListener(OnSmileySelectionListener listener) {
         smileyListener = listener;
     }
 
-    public void setOnRatingSelectedListener(d listener) {
+    public void setOnRatingSelectedListener(OnRatingSelectedListener listener) {
         ratingListener = listener;
     }
 
@@ -93,8 +94,8 @@ public class SmileRating extends MorphingView {
             boolean reselected = smiley == selected;
             selected = smiley;
             invalidate();
-            if (smileyListener != null) smileyListener.b(smiley, reselected);
-            if (ratingListener != null) ratingListener.a(smiley + 1, reselected);
+            if (smileyListener != null) smileyListener.onSmileySelected(smiley, reselected);
+            if (ratingListener != null) ratingListener.onRatingSelected(smiley + 1, reselected);
         }
         return true;
     }

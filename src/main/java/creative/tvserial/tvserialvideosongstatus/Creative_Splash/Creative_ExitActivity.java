@@ -50,7 +50,7 @@ import unnamed.ApiUrls;
 import unnamed.ImageLoaderSingleton;
 import unnamed.SkipAdapter;
 
-public class Creative_ExitActivity extends Activity implements SmileRating.c, SmileRating.d {
+public class Creative_ExitActivity extends Activity implements SmileRating.OnSmileySelectionListener, SmileRating.OnRatingSelectedListener {
 
     public static boolean sShowExitAd = true;
     Context context;
@@ -416,7 +416,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
      * logs nothing.
      */
     @Override
-    public void b(int rating, boolean reselected) {
+    public void onSmileySelected(int rating, boolean reselected) {
         switch (rating) {
             case 1:
                 Log.i("Creative_ExitActivity", "Bad");
@@ -444,7 +444,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.c, Sm
      * label.
      */
     @Override
-    public void a(int level, boolean reselected) {
+    public void onRatingSelected(int level, boolean reselected) {
         Log.i("Creative_ExitActivity", "Rated as: " + level + " - " + reselected);
     }
 
