@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -68,8 +69,7 @@ public class AdmobVideoGridFragment extends Fragment {
 
     private void loadVideos() {
 
-        // Method 1 is POST in Volley-style request constants; the body is null.
-        JsonObjectRequest request = new JsonObjectRequest(1, ApiUrls.videoFeedUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiUrls.videoFeedUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -55,8 +56,7 @@ public class HomeVideoFragment extends Fragment {
     }
 
     private void loadVideos() {
-        // method 1 is POST
-        JsonObjectRequest request = new JsonObjectRequest(1, ApiUrls.onlineAppsUrl, (JSONObject) null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiUrls.onlineAppsUrl, (JSONObject) null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

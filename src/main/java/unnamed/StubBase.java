@@ -36,7 +36,7 @@ public class StubBase extends Binder implements IInterface {
         boolean result = false;
         // Codes above 0xFFFFFF are handled by Binder itself; codes at or below it only get their
         // interface token checked and return false so onCustomTransact runs.
-        if (i > 16777215)
+        if (i > IBinder.LAST_CALL_TRANSACTION)
             result = super.onTransact(i, paramParcel1, paramParcel2, paramInt2);
         else {
             paramParcel1.enforceInterface(getInterfaceDescriptor());

@@ -42,6 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import android.support.v7.app.AlertDialog;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -193,8 +194,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
 
     private void fetchListOne() {
 
-        // method 1 is POST
-        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(1, ApiUrls.magazineUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(Request.Method.POST, ApiUrls.magazineUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -220,7 +220,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
 
     private void fetchListTwo() {
 
-        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(1, ApiUrls.backgroundUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(Request.Method.POST, ApiUrls.backgroundUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
@@ -240,7 +240,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
 
     private void fetchListThree() {
 
-        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(1, ApiUrls.frameUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(Request.Method.POST, ApiUrls.frameUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
@@ -261,7 +261,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
 
     private void fetchListFour() {
 
-        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(1, ApiUrls.textStyleUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonApiRequest = new JsonObjectRequest(Request.Method.POST, ApiUrls.textStyleUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);

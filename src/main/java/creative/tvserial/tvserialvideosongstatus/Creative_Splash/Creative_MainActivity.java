@@ -56,6 +56,7 @@ import unnamed.ImageLoaderSingleton;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -250,8 +251,7 @@ public class Creative_MainActivity extends AppCompatActivity {
     }
 
     private void fetchApiData() {
-        // Method 1 is a POST request
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(1, ApiUrls.feedUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, ApiUrls.feedUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Responce11111 ", "> " + response);
@@ -434,10 +434,9 @@ public class Creative_MainActivity extends AppCompatActivity {
     }
 
     public void checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            // Comparing with 0 means "not granted", since PERMISSION_GRANTED is 0. Both
-            // permissions are requested together if either one is missing.
-            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Both permissions are requested together if either one is missing.
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
