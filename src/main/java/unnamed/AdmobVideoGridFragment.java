@@ -44,8 +44,8 @@ public class AdmobVideoGridFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_three, container, false);
 
-        gridView = (GridView) rootView.findViewById(R.id.gridView);
-        adView = (AdView) rootView.findViewById(R.id.adView);
+        gridView = rootView.findViewById(R.id.gridView);
+        adView = rootView.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad.

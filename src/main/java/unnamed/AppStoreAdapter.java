@@ -60,10 +60,10 @@ public class AppStoreAdapter extends BaseAdapter {
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             view = inflater.inflate(R.layout.list_appstore_splace,viewGroup,false);
             holder = new AppStoreViewHolder();
-            holder.logoImage = (NetworkImageView) view.findViewById(R.id.imglogo);
-            holder.tagImage=(ImageView) view.findViewById(R.id.tag1);
-            holder.starImage=(ImageView) view.findViewById(R.id.img_star);
-            holder.nameText=(TextView)view.findViewById(R.id.txtname);
+            holder.logoImage = view.findViewById(R.id.imglogo);
+            holder.tagImage=view.findViewById(R.id.tag1);
+            holder.starImage=view.findViewById(R.id.img_star);
+            holder.nameText=view.findViewById(R.id.txtname);
             view.setTag(holder);
         }else{
             holder  = (AppStoreViewHolder)view.getTag();

@@ -123,21 +123,21 @@ public class CategoryMenuFragment extends Fragment implements View.OnClickListen
      */
     private void bindViews(View view) {
 
-        funnyLayout = (LinearLayout) view.findViewById(R.id.llfunny);
-        sadLayout = (LinearLayout) view.findViewById(R.id.llsad);
-        cartoonLayout = (LinearLayout) view.findViewById(R.id.llcartoon);
-        popularLayout = (LinearLayout) view.findViewById(R.id.llpopular);
-        latestLayout = (LinearLayout) view.findViewById(R.id.lllatest);
-        missYouLayout = (LinearLayout) view.findViewById(R.id.llmissyou);
-        romanticLayout = (LinearLayout) view.findViewById(R.id.llromantic);
-        latestPopularLayout = (LinearLayout) view.findViewById(R.id.lllatestpopular);
+        funnyLayout = view.findViewById(R.id.llfunny);
+        sadLayout = view.findViewById(R.id.llsad);
+        cartoonLayout = view.findViewById(R.id.llcartoon);
+        popularLayout = view.findViewById(R.id.llpopular);
+        latestLayout = view.findViewById(R.id.lllatest);
+        missYouLayout = view.findViewById(R.id.llmissyou);
+        romanticLayout = view.findViewById(R.id.llromantic);
+        latestPopularLayout = view.findViewById(R.id.lllatestpopular);
 
-        gujaratiLabel = (TextView) view.findViewById(R.id.tv_gujarati);
-        hindiLabel = (TextView) view.findViewById(R.id.tv_hindi);
-        marathiLabel = (TextView) view.findViewById(R.id.tv_marathi);
-        tamilLabel = (TextView) view.findViewById(R.id.tv_tamil);
-        punjabiLabel = (TextView) view.findViewById(R.id.tv_punjabi);
-        englishLabel = (TextView) view.findViewById(R.id.tv_english);
+        gujaratiLabel = view.findViewById(R.id.tv_gujarati);
+        hindiLabel = view.findViewById(R.id.tv_hindi);
+        marathiLabel = view.findViewById(R.id.tv_marathi);
+        tamilLabel = view.findViewById(R.id.tv_tamil);
+        punjabiLabel = view.findViewById(R.id.tv_punjabi);
+        englishLabel = view.findViewById(R.id.tv_english);
 
 
         gujaratiLabel.setOnClickListener(this);

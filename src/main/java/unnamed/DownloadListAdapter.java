@@ -44,19 +44,18 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public DownloadViewHolder(View itemView) {
             super(itemView);
-            containerLayout = (LinearLayout) itemView.findViewById(R.id.llMyDownloadItemContainer);
-            thumbImage = (ImageView) itemView.findViewById(R.id.ivMyDownloadItem);
-            playButton = (LinearLayout) itemView.findViewById(R.id.ivPlay);
-            moreButton = (LinearLayout) itemView.findViewById(R.id.ivMore);
-            deleteButton = (LinearLayout) itemView.findViewById(R.id.ivDelete);
+            containerLayout = itemView.findViewById(R.id.llMyDownloadItemContainer);
+            thumbImage = itemView.findViewById(R.id.ivMyDownloadItem);
+            playButton = itemView.findViewById(R.id.ivPlay);
+            moreButton = itemView.findViewById(R.id.ivMore);
+            deleteButton = itemView.findViewById(R.id.ivDelete);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_download_list_item, parent, false);
-        DownloadViewHolder viewHolder = new DownloadViewHolder(itemView);
-        return viewHolder;
+        return new DownloadViewHolder(itemView);
     }
 
     @Override

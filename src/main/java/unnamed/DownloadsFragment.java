@@ -160,7 +160,7 @@ public class DownloadsFragment extends Fragment {
     }
 
     private void bindViews(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvMyDownloads);
+        recyclerView = view.findViewById(R.id.rvMyDownloads);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 
     }

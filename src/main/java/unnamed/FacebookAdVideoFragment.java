@@ -57,7 +57,7 @@ public class FacebookAdVideoFragment extends Fragment {
         // ad result arrives later through the listener.
         loadNativeAds();
 
-        gridView = (GridView) rootView.findViewById(R.id.gridView);
+        gridView = rootView.findViewById(R.id.gridView);
 
         if (NetworkChecker.isNetworkAvailable(getContext())) {
             gridView.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class FacebookAdVideoFragment extends Fragment {
                 // the view still existing at that point.
                 adScrollView = new NativeAdScrollView(getContext(), adsManager, NativeAdView.Type.HEIGHT_300);
                 // The ad row is added to R.id.hscrollContainer, not to the grid.
-                LinearLayout adView = (LinearLayout) rootView.findViewById(R.id.hscrollContainer);
+                LinearLayout adView = rootView.findViewById(R.id.hscrollContainer);
                 adView.addView(adScrollView);
 
             }

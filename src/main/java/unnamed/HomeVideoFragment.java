@@ -39,7 +39,7 @@ public class HomeVideoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_one, container, false);
-        gridView = (GridView) rootView.findViewById(R.id.gridView);
+        gridView = rootView.findViewById(R.id.gridView);
         // Offline, the grid is hidden and nothing is fetched; the lists stay null.
         if (NetworkChecker.isNetworkAvailable(getActivity())) {
             gridView.setVisibility(View.VISIBLE);

@@ -60,9 +60,9 @@ public class SkipAdapter extends BaseAdapter {
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             view = inflater.inflate(R.layout.item_skip,viewGroup,false);
             holder = new SkipViewHolder();
-            holder.logoImage = (NetworkImageView) view.findViewById(R.id.imglogo);
-            holder.tagImage=(ImageView) view.findViewById(R.id.tag);
-            holder.nameText=(TextView)view.findViewById(R.id.txtname);
+            holder.logoImage = view.findViewById(R.id.imglogo);
+            holder.tagImage=view.findViewById(R.id.tag);
+            holder.nameText=view.findViewById(R.id.txtname);
             view.setTag(holder);
         }else{
             holder = (SkipViewHolder) view.getTag();

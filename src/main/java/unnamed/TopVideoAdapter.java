@@ -46,19 +46,18 @@ public class TopVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public TopViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.tvVideoListItem);
-            thumbImage = (ImageView) itemView.findViewById(R.id.ivVideoListItem);
-            itemContainer = (LinearLayout) itemView.findViewById(R.id.llVideoListItemContainer);
-            viewCount = (TextView) itemView.findViewById(R.id.tv_random_number);
-            likeCount = (TextView) itemView.findViewById(R.id.tv_random_number2);
+            titleText = itemView.findViewById(R.id.tvVideoListItem);
+            thumbImage = itemView.findViewById(R.id.ivVideoListItem);
+            itemContainer = itemView.findViewById(R.id.llVideoListItemContainer);
+            viewCount = itemView.findViewById(R.id.tv_random_number);
+            likeCount = itemView.findViewById(R.id.tv_random_number2);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_list_item, parent, false);
-        TopViewHolder viewHolder = new TopViewHolder(itemView);
-        return viewHolder;
+        return new TopViewHolder(itemView);
     }
 
     @Override
@@ -79,7 +78,7 @@ public class TopVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Only ".jpg" thumbnails are loaded.
         if (thumbs.get(position).getImageUrl().endsWith(".jpg")) {
             Glide.with(context)
-                    .load(itemtumb.getImageUrl().toString())
+                    .load(itemtumb.getImageUrl())
                     .placeholder(R.drawable.cat_romantic)
                     .into(holder.thumbImage);
         } else {

@@ -129,7 +129,7 @@ public class TrendingFragment extends Fragment {
 
     private void bindViews(View view) {
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rcVideoList);
+        recyclerView = view.findViewById(R.id.rcVideoList);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
     }
 
@@ -169,7 +169,7 @@ public class TrendingFragment extends Fragment {
                         // Each entry is a file name; the first argument adds imagesBaseUrl to it,
                         // e.g. "a.mp4" gives imagesBaseUrl + "a.mp4", and the second keeps the
                         // bare name.
-                        videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + statusArray.getString(i).toString(), statusArray.getString(i).toString()));
+                        videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + statusArray.getString(i), statusArray.getString(i)));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -184,7 +184,7 @@ public class TrendingFragment extends Fragment {
                 try {
                     imageArray = json2.getJSONArray("data");
                     for (int i = 0; i < imageArray.length(); i++) {
-                        imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i).toString(), imageArray.getString(i).toString()));
+                        imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                     }
 
                 } catch (

@@ -48,19 +48,18 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.tvVideoListItem);
-            thumbImage = (ImageView) itemView.findViewById(R.id.ivVideoListItem);
-            itemContainer = (LinearLayout) itemView.findViewById(R.id.llVideoListItemContainer);
-            viewCount = (TextView) itemView.findViewById(R.id.tv_random_number);
-            likeCount = (TextView) itemView.findViewById(R.id.tv_random_number2);
+            titleText = itemView.findViewById(R.id.tvVideoListItem);
+            thumbImage = itemView.findViewById(R.id.ivVideoListItem);
+            itemContainer = itemView.findViewById(R.id.llVideoListItemContainer);
+            viewCount = itemView.findViewById(R.id.tv_random_number);
+            likeCount = itemView.findViewById(R.id.tv_random_number2);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.catvideo_list_item, parent, false);
-        VideoViewHolder viewHolder = new VideoViewHolder(itemView);
-        return viewHolder;
+        return new VideoViewHolder(itemView);
     }
 
     @Override
@@ -93,7 +92,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Only URLs ending in ".jpg" are loaded.
         if (thumbs.get(position).getImageUrl().endsWith(".jpg")) {
             Glide.with(context)
-                    .load(itemtumb.getImageUrl().toString())
+                    .load(itemtumb.getImageUrl())
                     .placeholder(R.drawable.cat_romantic)
                     .into(holder.thumbImage);
         } else {

@@ -84,21 +84,21 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        horizontalListOne = (HorizontalListView) findViewById(R.id.horizontal_one);
-        horizontalListTwo = (HorizontalListView) findViewById(R.id.horizontal_two);
-        horizontalListThree = (HorizontalListView) findViewById(R.id.horizontal_three);
-        horizontalListFour = (HorizontalListView) findViewById(R.id.horizontal_four);
+        horizontalListOne = findViewById(R.id.horizontal_one);
+        horizontalListTwo = findViewById(R.id.horizontal_two);
+        horizontalListThree = findViewById(R.id.horizontal_three);
+        horizontalListFour = findViewById(R.id.horizontal_four);
 
 
-        leftAdImage = (ImageView) findViewById(R.id.img_ad_left);
-        leftAdImage1 = (ImageView) findViewById(R.id.img1_ad_left);
-        leftAdImage2 = (ImageView) findViewById(R.id.img2_ad_left);
-        leftAdImage3 = (ImageView) findViewById(R.id.img3_ad_left);
+        leftAdImage = findViewById(R.id.img_ad_left);
+        leftAdImage1 = findViewById(R.id.img1_ad_left);
+        leftAdImage2 = findViewById(R.id.img2_ad_left);
+        leftAdImage3 = findViewById(R.id.img3_ad_left);
 
-        rightAdImage = (ImageView) findViewById(R.id.img_ad_right);
-        rightAdImage1 = (ImageView) findViewById(R.id.img1_ad_right);
-        rightAdImage2 = (ImageView) findViewById(R.id.img2_ad_right);
-        rightAdImage3 = (ImageView) findViewById(R.id.img3_ad_right);
+        rightAdImage = findViewById(R.id.img_ad_right);
+        rightAdImage1 = findViewById(R.id.img1_ad_right);
+        rightAdImage2 = findViewById(R.id.img2_ad_right);
+        rightAdImage3 = findViewById(R.id.img3_ad_right);
 
         // One Animation instance is shared by all eight ad images, so they blink in step.
         Animation blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
@@ -113,12 +113,12 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
         rightAdImage3.setAnimation(blinkAnimation);
 
 
-        googleAdView = (AdView) findViewById(R.id.adView);
+        googleAdView = findViewById(R.id.adView);
         AdRequest googleAdRequest = new AdRequest.Builder().build();
         googleAdView.loadAd(googleAdRequest);
 
 
-        RelativeLayout bannerAdContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+        RelativeLayout bannerAdContainer = findViewById(R.id.adViewContainer);
 
         // This banner is added to the container before it is loaded. The listener is attached only
         // after the load call.
@@ -476,7 +476,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
     public void showSuccessDialog() {
         View alertLayout = getLayoutInflater().inflate(R.layout.success_dialogue, null);
 
-        RelativeLayout bannerAdContainer = (RelativeLayout) alertLayout.findViewById(R.id.adViewContainer);
+        RelativeLayout bannerAdContainer = alertLayout.findViewById(R.id.adViewContainer);
 
         final com.facebook.ads.AdView bannerAdView = new com.facebook.ads.AdView(this,
                 getResources().getString(R.string.fb_banner), AdSize.d);
@@ -498,7 +498,7 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
 
         // Tapping the done image closes every activity in this task's affinity, not only this
         // screen.
-        finalDoneImage = (ImageView) alertLayout.findViewById(R.id.iv_finaldone);
+        finalDoneImage = alertLayout.findViewById(R.id.iv_finaldone);
         finalDoneImage.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
             @Override
@@ -526,11 +526,11 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
         rankDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rankDialog.setContentView(R.layout.rate_us_dailog);
 
-        smileRating = (SmileRating) rankDialog.findViewById(R.id.ratingView);
+        smileRating = rankDialog.findViewById(R.id.ratingView);
         smileRating.setOnSmileySelectionListener(this);
         smileRating.setOnRatingSelectedListener(this);
-        TextView rateNowTextView = (TextView) rankDialog.findViewById(R.id.tv_rateNow);
-        ImageView imageViewSuccessDialogClose = (ImageView) rankDialog.findViewById(R.id.ivCloseRate);
+        TextView rateNowTextView = rankDialog.findViewById(R.id.tv_rateNow);
+        ImageView imageViewSuccessDialogClose = rankDialog.findViewById(R.id.ivCloseRate);
 
         imageViewSuccessDialogClose.setOnClickListener(new View.OnClickListener() {
             @Override

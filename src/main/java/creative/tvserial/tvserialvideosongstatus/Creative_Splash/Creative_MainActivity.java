@@ -124,7 +124,7 @@ public class Creative_MainActivity extends AppCompatActivity {
             gridView.setVisibility(View.GONE);
 
         }
-        smallbaner = (ImageView) findViewById(R.id.small_banner);
+        smallbaner = findViewById(R.id.small_banner);
         // The small banner is the offline fallback: hidden while a network is connected or
         // connecting, shown otherwise.
         if (isNetworkConnected()) {
@@ -209,7 +209,7 @@ public class Creative_MainActivity extends AppCompatActivity {
             @Override
             public void onAdsLoaded() {
                 nativeAdScrollView = new NativeAdScrollView(context, nativeAdsManager, NativeAdView.Type.HEIGHT_300);
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.hscrollContainer);
+                LinearLayout adContainer = findViewById(R.id.hscrollContainer);
                 adContainer.addView(nativeAdScrollView);
             }
         });

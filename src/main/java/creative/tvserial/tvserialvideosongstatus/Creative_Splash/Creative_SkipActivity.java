@@ -170,7 +170,7 @@ public class Creative_SkipActivity extends AppCompatActivity {
      */
     public void showGift2Dialog() {
         View view = getLayoutInflater().inflate(R.layout.gift2_dialogue, null);
-        adContainer = (LinearLayout) view.findViewById(R.id.hscrollContainer);
+        adContainer = view.findViewById(R.id.hscrollContainer);
         nativeAdsManager = new NativeAdsManager(getApplicationContext(), getResources().getString(R.string.native_fb), 1);
         nativeAdsManager.setListener(new NativeAdsManager.Listener() {
             @Override

@@ -131,7 +131,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.rcVideoList);
+        recyclerView = findViewById(R.id.rcVideoList);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -214,7 +214,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                             // Each entry gives both arguments: the base URL plus the entry, and
                             // the bare entry itself. For example, "a.jpg" becomes imagesBaseUrl +
                             // "a.jpg" and "a.jpg".
-                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i), dataArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -228,7 +228,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -245,7 +245,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i), dataArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -257,7 +257,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -274,7 +274,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i), dataArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -286,7 +286,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -303,7 +303,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i), dataArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -315,7 +315,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -332,7 +332,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i), dataArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -344,7 +344,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -362,7 +362,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i), dataArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -374,7 +374,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -391,7 +391,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i), dataArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -405,7 +405,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -424,7 +424,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         dataArray = obj.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
-                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i).toString(), dataArray.getString(i).toString()));
+                            videoItems.add(new VideoItem(ApiUrls.imagesBaseUrl + dataArray.getString(i), dataArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -436,7 +436,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                     try {
                         songArray = object.getJSONArray("data");
                         for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i).toString(), songArray.getString(i).toString()));
+                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

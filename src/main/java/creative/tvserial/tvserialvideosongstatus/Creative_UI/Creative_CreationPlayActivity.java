@@ -39,7 +39,7 @@ public class Creative_CreationPlayActivity extends AppCompatActivity {
     }
 
     private void setupVideoPlayer(){
-        videoView =(VideoView)findViewById(R.id.vvMyCreationVideo);
+        videoView = findViewById(R.id.vvMyCreationVideo);
         videoView.setVideoURI(Uri.parse(videoPath));
 
         MediaController mediaController=new MediaController(this);

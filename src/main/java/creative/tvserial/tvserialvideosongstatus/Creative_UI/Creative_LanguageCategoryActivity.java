@@ -112,7 +112,7 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
         }else if (ApiUrls.selectedLanguage == 6) {
             getSupportActionBar().setTitle("English Status");
         }
-        videoList = (RecyclerView) findViewById(R.id.rcVideoList);
+        videoList = findViewById(R.id.rcVideoList);
         // A span count of 1 lays the grid out as a single column.
         videoList.setLayoutManager(new GridLayoutManager(this, 1));
 
@@ -196,8 +196,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                             // Each array entry is used twice: appended to imagesBaseUrl as the
                             // first argument and passed bare as the second. An entry "x" with base
                             // "B" gives ("Bx", "x").
-                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i).toString(),
-                                    primaryData.getString(i).toString()));
+                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i),
+                                    primaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -213,8 +213,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                         secondaryData = imageObject.getJSONArray("data");
 
                         for (int i = 0; i < secondaryData.length(); i++) {
-                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i).toString(),
-                                    secondaryData.getString(i).toString()));
+                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i),
+                                    secondaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -227,8 +227,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                     try {
                         primaryData = jsonObject.getJSONArray("data");
                         for (int i = 0; i < primaryData.length(); i++) {
-                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i).toString(),
-                                    primaryData.getString(i).toString()));
+                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i),
+                                    primaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -242,8 +242,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                         secondaryData = imageObject.getJSONArray("data");
 
                         for (int i = 0; i < secondaryData.length(); i++) {
-                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i).toString(),
-                                    secondaryData.getString(i).toString()));
+                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i),
+                                    secondaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -256,8 +256,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                     try {
                         primaryData = jsonObject.getJSONArray("data");
                         for (int i = 0; i < primaryData.length(); i++) {
-                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i).toString(),
-                                    primaryData.getString(i).toString()));
+                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i),
+                                    primaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -271,8 +271,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                         secondaryData = imageObject.getJSONArray("data");
 
                         for (int i = 0; i < secondaryData.length(); i++) {
-                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i).toString(),
-                                    secondaryData.getString(i).toString()));
+                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i),
+                                    secondaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -285,8 +285,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                     try {
                         primaryData = jsonObject.getJSONArray("data");
                         for (int i = 0; i < primaryData.length(); i++) {
-                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i).toString(),
-                                    primaryData.getString(i).toString()));
+                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i),
+                                    primaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -300,8 +300,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                         secondaryData = imageObject.getJSONArray("data");
 
                         for (int i = 0; i < secondaryData.length(); i++) {
-                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i).toString(),
-                                    secondaryData.getString(i).toString()));
+                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i),
+                                    secondaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -314,8 +314,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                     try {
                         primaryData = jsonObject.getJSONArray("data");
                         for (int i = 0; i < primaryData.length(); i++) {
-                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i).toString(),
-                                    primaryData.getString(i).toString()));
+                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i),
+                                    primaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -329,8 +329,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                         secondaryData = imageObject.getJSONArray("data");
 
                         for (int i = 0; i < secondaryData.length(); i++) {
-                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i).toString(),
-                                    secondaryData.getString(i).toString()));
+                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i),
+                                    secondaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -343,8 +343,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                     try {
                         primaryData = jsonObject.getJSONArray("data");
                         for (int i = 0; i < primaryData.length(); i++) {
-                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i).toString(),
-                                    primaryData.getString(i).toString()));
+                            primaryItems.add(new VideoItem(ApiUrls.imagesBaseUrl + primaryData.getString(i),
+                                    primaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -358,8 +358,8 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
                         secondaryData = imageObject.getJSONArray("data");
 
                         for (int i = 0; i < secondaryData.length(); i++) {
-                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i).toString(),
-                                    secondaryData.getString(i).toString()));
+                            secondaryItems.add(new ImageItem(ApiUrls.imagesBaseUrl + secondaryData.getString(i),
+                                    secondaryData.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -245,7 +245,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
     private void initViews() {
 
-        videoView = (VideoView) findViewById(R.id.vvPlayVideo);
+        videoView = findViewById(R.id.vvPlayVideo);
         videoView.setVideoURI(Uri.parse(videoPath));
 
         mediaController = new MediaController(this);
@@ -254,25 +254,25 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
         videoView.setMediaController(mediaController);
         videoView.start();
 
-        downloadLayout = (LinearLayout) findViewById(R.id.tvDownload);
+        downloadLayout = findViewById(R.id.tvDownload);
         downloadLayout.setOnClickListener(this);
 
-        whatsAppButton = (LinearLayout) findViewById(R.id.ivWhatsApp);
+        whatsAppButton = findViewById(R.id.ivWhatsApp);
         whatsAppButton.setOnClickListener(this);
 
-        facebookButton = (LinearLayout) findViewById(R.id.ivFacebook);
+        facebookButton = findViewById(R.id.ivFacebook);
         facebookButton.setOnClickListener(this);
 
-        hikeButton = (LinearLayout) findViewById(R.id.ivHike);
+        hikeButton = findViewById(R.id.ivHike);
         hikeButton.setOnClickListener(this);
 
-        moreButton = (LinearLayout) findViewById(R.id.ivMore);
+        moreButton = findViewById(R.id.ivMore);
         moreButton.setOnClickListener(this);
 
-        instaButton = (LinearLayout) findViewById(R.id.ivInsta);
+        instaButton = findViewById(R.id.ivInsta);
         instaButton.setOnClickListener(this);
 
-        videoListView = (RecyclerView) findViewById(R.id.rcVideoList);
+        videoListView = findViewById(R.id.rcVideoList);
 
         videoEntries = new ArrayList<VideoItem>();
         videoEntries.clear();
@@ -512,7 +512,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
             // Only URLs ending in ".jpg" start an image request.
             if (imageItems.get(arg1).getImageUrl().endsWith(".jpg")) {
 
-                Glide.with(context).load(imageItem.getImageUrl().toString()).placeholder(R.drawable.cat_romantic).into(videoViewHolder.thumbnailImage);
+                Glide.with(context).load(imageItem.getImageUrl()).placeholder(R.drawable.cat_romantic).into(videoViewHolder.thumbnailImage);
 
             } else {
                 // A recycled row drops the earlier video's thumbnail and any load still pending.
@@ -576,11 +576,11 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
             public VideoViewHolder(View itemView) {
                 super(itemView);
-                titleText = (TextView) itemView.findViewById(R.id.tvVideoListItem);
-                thumbnailImage = (ImageView) itemView.findViewById(R.id.ivVideoListItem);
-                containerLayout = (LinearLayout) itemView.findViewById(R.id.llVideoListItemContainer);
-                randomLikes = (TextView) itemView.findViewById(R.id.tv_random_number);
-                randomViews = (TextView) itemView.findViewById(R.id.tv_random_number2);
+                titleText = itemView.findViewById(R.id.tvVideoListItem);
+                thumbnailImage = itemView.findViewById(R.id.ivVideoListItem);
+                containerLayout = itemView.findViewById(R.id.llVideoListItemContainer);
+                randomLikes = itemView.findViewById(R.id.tv_random_number);
+                randomViews = itemView.findViewById(R.id.tv_random_number2);
             }
 
         }
@@ -618,8 +618,8 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
                     for (int i = 0; i < remoteVideoArray.length(); i++) {
 
-                        videoEntries.add(new VideoItem(ApiUrls.imagesBaseUrl + remoteVideoArray.getString(i).toString(),
-                                remoteVideoArray.getString(i).toString()));
+                        videoEntries.add(new VideoItem(ApiUrls.imagesBaseUrl + remoteVideoArray.getString(i),
+                                remoteVideoArray.getString(i)));
 
 
                     }
@@ -641,8 +641,8 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
 
                     for (int i = 0; i < remoteImageArray.length(); i++) {
 
-                        imageEntries.add(new ImageItem(ApiUrls.imagesBaseUrl + remoteImageArray.getString(i).toString(),
-                                remoteImageArray.getString(i).toString()));
+                        imageEntries.add(new ImageItem(ApiUrls.imagesBaseUrl + remoteImageArray.getString(i),
+                                remoteImageArray.getString(i)));
 
                     }
 

@@ -87,13 +87,13 @@ public class Creative_VideoStatusActivity extends AppCompatActivity {
             new File(ApiUrls.downloadDirectory).mkdir();
         }
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
-        giftIcon = (ImageView) findViewById(R.id.iv_gift);
+        giftIcon = findViewById(R.id.iv_gift);
 
         Animation animationIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         giftIcon.setAnimation(animationIn);
