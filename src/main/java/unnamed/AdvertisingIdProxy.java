@@ -9,35 +9,33 @@ import android.os.RemoteException;
  * before recycling it.
  */
 public final class AdvertisingIdProxy extends ProxyBase implements AdvertisingIdService {
-    AdvertisingIdProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    AdvertisingIdProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 
-    @Override // unnamed.AdvertisingIdService
+    @Override
     public final String getId() throws RemoteException {
-        Parcel obtainAndWriteInterfaceToken = createRequestParcel();
-        Parcel reply = this.transact(1, obtainAndWriteInterfaceToken);
-        String readString = reply.readString();
+        Parcel reply = this.transact(1, obtainData());
+        String result = reply.readString();
         reply.recycle();
-        return readString;
+        return result;
     }
 
-    @Override // unnamed.AdvertisingIdService
+    @Override
     public final boolean setLimitAdTrackingEnabled(boolean enable) throws RemoteException {
-        Parcel obtainAndWriteInterfaceToken = createRequestParcel();
-        ParcelHelper.writeBoolean(obtainAndWriteInterfaceToken, enable);
-        Parcel reply = this.transact(2, obtainAndWriteInterfaceToken);
+        Parcel data = obtainData();
+        ParcelHelper.writeBoolean(data, enable);
+        Parcel reply = this.transact(2, data);
         boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return result;
     }
 
-    @Override // unnamed.AdvertisingIdService
+    @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel obtainAndWriteInterfaceToken = createRequestParcel();
         // Transaction code 6; codes must match the remote service's numbering, not the order of
         // methods here.
-        Parcel reply = this.transact(6, obtainAndWriteInterfaceToken);
+        Parcel reply = this.transact(6, obtainData());
         boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return result;

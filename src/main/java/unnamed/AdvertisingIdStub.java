@@ -12,13 +12,13 @@ public abstract class AdvertisingIdStub extends StubBase implements AdvertisingI
      * Returns null for a null binder; otherwise prefers the in-process implementation and falls
      * back to a proxy that marshals calls across the binder.
      */
-    public static AdvertisingIdService asInterface(IBinder paramIBinder) {
-        if (paramIBinder == null)
+    public static AdvertisingIdService asInterface(IBinder binder) {
+        if (binder == null)
             return null;
-        IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        if (localIInterface instanceof AdvertisingIdService) {
-            return (AdvertisingIdService) localIInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        if (local instanceof AdvertisingIdService) {
+            return (AdvertisingIdService) local;
         }
-        return new AdvertisingIdProxy(paramIBinder);
+        return new AdvertisingIdProxy(binder);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * must equal the code the remote stub dispatches on for that call. If the two sides disagree, the
  * call reaches the wrong method or is rejected.
  */
-public final class NativeAppInstallAdMapperProxy extends BaseProxy implements NativeAppInstallAdMapper {
+public final class NativeAppInstallAdMapperProxy extends ProxyBase implements NativeAppInstallAdMapper {
   NativeAppInstallAdMapperProxy(IBinder binder) {
     // The descriptor has to match the one the remote stub was built with, or the interface token
     // check on the far side fails.

@@ -12,7 +12,7 @@ import java.util.List;
  * Client side of the content ad mapper. Its codes mirror NativeContentAdMapperStub, and it shares
  * no numbering with the app-install proxy.
  */
-public final class NativeContentAdMapperProxy extends BaseProxy implements NativeContentAdMapper {
+public final class NativeContentAdMapperProxy extends ProxyBase implements NativeContentAdMapper {
   NativeContentAdMapperProxy(IBinder binder) {
     super(binder, "com.google.android.gms.ads.internal.mediation.client.INativeContentAdMapper");
   }

@@ -22,21 +22,33 @@ public class ProxyBase implements IInterface {
      * Returns the reply Parcel, which the caller must recycle; the request Parcel is always
      * recycled here.
      */
-    protected Parcel transact(int iBinder, Parcel parcel) throws RemoteException {
-        Parcel localParcel = Parcel.obtain();
+    protected Parcel transact(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            binder.transact(iBinder, parcel, localParcel, 0);
+            binder.transact(code, data, reply, 0);
             // Rethrows an exception written by the remote side before any reply data is read.
-            localParcel.readException();
+            reply.readException();
         } catch (RemoteException | RuntimeException e) {
             // On a failure the reply never reaches the caller, so it is recycled here to avoid
             // leaking it.
-            localParcel.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
-        return localParcel;
+        return reply;
+    }
+
+    /**
+     * Like transact, for the mapper proxies' getters, which declare no RemoteException: it is
+     * rethrown unchecked.
+     */
+    protected Parcel transactWithReply(int code, Parcel data) {
+        try {
+            return transact(code, data);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
+        }
     }
 
     @Override
@@ -44,24 +56,24 @@ public class ProxyBase implements IInterface {
         return this.binder;
     }
 
-    protected Parcel createRequestParcel() {
-        Parcel obtainAndWriteInterfaceToken = Parcel.obtain();
-        obtainAndWriteInterfaceToken.writeInterfaceToken(this.descriptor);
-        return obtainAndWriteInterfaceToken;
+    protected Parcel obtainData() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
     }
 
     /**
      * Like transact, but for calls with no result, so both Parcels are recycled here.
      */
-    protected void transactVoid(int iBinder, Parcel parcel)
+    protected void transactNoResult(int code, Parcel data)
             throws RemoteException {
-        Parcel localParcel = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            binder.transact(iBinder, parcel, localParcel, 0);
-            localParcel.readException();
+            binder.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            localParcel.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 }

@@ -17,12 +17,12 @@ public class StubBase extends Binder implements IInterface {
      * Registers this object as the local interface for the descriptor, so queryLocalInterface
      * finds it in-process.
      */
-    protected StubBase(String paramString) {
-        attachInterface(this, paramString);
+    protected StubBase(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
-    protected boolean onCustomTransact(int paramInt1, Parcel paramParcel1,
-                                       Parcel paramParcel2, int paramInt2) throws RemoteException {
+    protected boolean onCustomTransact(int code, Parcel data,
+                                       Parcel reply, int flags) throws RemoteException {
         return false;
     }
 
@@ -31,23 +31,23 @@ public class StubBase extends Binder implements IInterface {
         return this;
     }
 
-    protected boolean onFrameworkTransact(int i, Parcel paramParcel1,
-                                          Parcel paramParcel2, int paramInt2) throws RemoteException {
+    protected boolean onFrameworkTransact(int code, Parcel data,
+                                          Parcel reply, int flags) throws RemoteException {
         boolean result = false;
         // Codes above 0xFFFFFF are handled by Binder itself; codes at or below it only get their
         // interface token checked and return false so onCustomTransact runs.
-        if (i > IBinder.LAST_CALL_TRANSACTION)
-            result = super.onTransact(i, paramParcel1, paramParcel2, paramInt2);
+        if (code > IBinder.LAST_CALL_TRANSACTION)
+            result = super.onTransact(code, data, reply, flags);
         else {
-            paramParcel1.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
         return result;
     }
 
     @Override
-    public boolean onTransact(int i, Parcel paramParcel1, Parcel paramParcel2,
+    public boolean onTransact(int code, Parcel data, Parcel reply,
                               int flags) throws RemoteException {
-        return (onFrameworkTransact(i, paramParcel1, paramParcel2, flags))
-                || (onCustomTransact(i, paramParcel1, paramParcel2, flags));
+        return (onFrameworkTransact(code, data, reply, flags))
+                || (onCustomTransact(code, data, reply, flags));
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Client side of the unified mapper. Code 21 is trackViews and 22 is handleClick here, the reverse
  * of what the same numbers mean in the other mappers' tables.
  */
-public final class UnifiedNativeAdMapperProxy extends BaseProxy implements UnifiedNativeAdMapper {
+public final class UnifiedNativeAdMapperProxy extends ProxyBase implements UnifiedNativeAdMapper {
   UnifiedNativeAdMapperProxy(IBinder binder) {
     super(binder, "com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
   }
