@@ -95,10 +95,10 @@ public class AdmobVideoGridFragment extends Fragment {
 
             JSONArray arr = response.getJSONArray("api");
             for (int i = 0; i < arr.length(); i++) {
-                JSONObject car = arr.getJSONObject(i);
+                JSONObject entry = arr.getJSONObject(i);
                 // All three keys are read before any list grows, so an entry missing one adds
                 // nothing.
-                String image = car.getString("image"), name = car.getString("name"), path = car.getString("path");
+                String image = entry.getString("image"), name = entry.getString("name"), path = entry.getString("path");
                 imageUrls.add(image);
                 names.add(name);
                 paths.add(path);

@@ -125,8 +125,8 @@ public class FacebookAdVideoFragment extends Fragment {
 
             JSONArray arr = response.getJSONArray("api");
             for (int i = 0; i < arr.length(); i++) {
-                JSONObject car = arr.getJSONObject(i);
-                String image = car.getString("image"), name = car.getString("name"), path = car.getString("path");
+                JSONObject entry = arr.getJSONObject(i);
+                String image = entry.getString("image"), name = entry.getString("name"), path = entry.getString("path");
                 imageUrls.add(image);
                 names.add(name);
                 paths.add(path);

@@ -24,8 +24,8 @@ public class ImageLoaderSingleton {
     private RequestQueue requestQueue;
     private ImageLoader imageLoader;
 
-    private ImageLoaderSingleton(Context context1) {
-        context = context1;
+    private ImageLoaderSingleton(Context context) {
+        ImageLoaderSingleton.context = context;
         requestQueue = getRequestQueue();
 
         imageLoader = new ImageLoader(requestQueue,

@@ -71,14 +71,14 @@ public class TopVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
         final VideoItem item = videos.get(position);
-        final ImageItem itemtumb = thumbs.get(position);
+        final ImageItem thumb = thumbs.get(position);
 
         holder.titleText.setText("Top_tranding_video_" + item.getName());
 
         // Only ".jpg" thumbnails are loaded.
         if (thumbs.get(position).getImageUrl().endsWith(".jpg")) {
             Glide.with(context)
-                    .load(itemtumb.getImageUrl())
+                    .load(thumb.getImageUrl())
                     .placeholder(R.drawable.cat_romantic)
                     .into(holder.thumbImage);
         } else {

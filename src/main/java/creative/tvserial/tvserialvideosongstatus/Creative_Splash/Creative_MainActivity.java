@@ -70,8 +70,8 @@ public class Creative_MainActivity extends AppCompatActivity {
 
     Context context;
     public ImageView startButton;
-    public ImageView smallbaner;
-    public ImageView albumbutten;
+    public ImageView smallBanner;
+    public ImageView shareButton;
     boolean doubleBackToExitPressedOnce = false;
     private ArrayList<String> paths;
     private ArrayList<String> images;
@@ -124,18 +124,18 @@ public class Creative_MainActivity extends AppCompatActivity {
             gridView.setVisibility(View.GONE);
 
         }
-        smallbaner = findViewById(R.id.small_banner);
+        smallBanner = findViewById(R.id.small_banner);
         // The small banner is the offline fallback: hidden while a network is connected or
         // connecting, shown otherwise.
         if (isNetworkConnected()) {
-            smallbaner.setVisibility(View.GONE);
+            smallBanner.setVisibility(View.GONE);
         } else {
 
-            smallbaner.setVisibility(View.VISIBLE);
+            smallBanner.setVisibility(View.VISIBLE);
         }
         // The helper must exist before requestNewInterstitial, which calls loadAd on
         // mInterstitial.
-        mInterstitial = createinterstitial();
+        mInterstitial = createInterstitial();
         requestNewInterstitial();
         startButton = findViewById(R.id.iv_start);
         startButton.setOnClickListener(new View.OnClickListener() {
@@ -146,8 +146,8 @@ public class Creative_MainActivity extends AppCompatActivity {
 
             }
         });
-        albumbutten = findViewById(R.id.iv_album);
-        albumbutten.setOnClickListener(new View.OnClickListener() {
+        shareButton = findViewById(R.id.iv_album);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareApp();
@@ -218,7 +218,7 @@ public class Creative_MainActivity extends AppCompatActivity {
     }
 
 
-    private InterstitialAd createinterstitial() {
+    private InterstitialAd createInterstitial() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full));
         // Each close triggers a fresh request, so a loaded interstitial is kept ready for the next

@@ -29,15 +29,15 @@ import unnamed.ApiUrls;
 import unnamed.JsonFetcher;
 
 /**
- * Screen that lists the videos and songs of the category chosen in ApiUrls.selectedCategory;
+ * Screen that lists the videos and thumbnails of the category chosen in ApiUrls.selectedCategory;
  * the lists are filled off the main thread and handed to the adapter after a delay.
  */
 public class Creative_CategoryActivity extends AppCompatActivity {
 
     private RecyclerView recyclerView;
-    private JSONArray dataArray,songArray;
+    private JSONArray dataArray,imageArray;
     private ArrayList<VideoItem> videoItems;
-    private ArrayList<ImageItem> songItems;
+    private ArrayList<ImageItem> imageItems;
     private VideoListAdapter adapter;
     private VideoLoadTask loadTask;
     Handler handler=new Handler();
@@ -139,8 +139,8 @@ public class Creative_CategoryActivity extends AppCompatActivity {
         // another thread without creating them.
         videoItems = new ArrayList<>();
         videoItems.clear();
-        songItems = new ArrayList<>();
-        songItems.clear();
+        imageItems = new ArrayList<>();
+        imageItems.clear();
 
         // The task is started last so that recyclerView is already assigned when onPostExecute
         // uses it.
@@ -175,7 +175,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
 
 
     /**
-     * Fetches two JSON lists for the selected category: one for videos and one for songs. Each
+     * Fetches two JSON lists for the selected category: one for videos and one for thumbnails. Each
      * response must hold an array under "data" whose entries are strings.
      */
     class VideoLoadTask extends AsyncTask<Object, Object, Object> {
@@ -222,13 +222,13 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 }
 
                 // Each list is requested with its own fetch, so a failure in the video list does
-                // not prevent the song list from loading.
+                // not prevent the thumbnail list from loading.
                 JSONObject object = new JsonFetcher().fetch(ApiUrls.funnyVideoImagesUrl);
                 if (object != null) {
                     try {
-                        songArray = object.getJSONArray("data");
-                        for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
+                        imageArray = object.getJSONArray("data");
+                        for (int i = 0; i < imageArray.length(); i++) {
+                            imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -255,9 +255,9 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 JSONObject object = new JsonFetcher().fetch(ApiUrls.sadVideoImagesUrl);
                 if (object != null) {
                     try {
-                        songArray = object.getJSONArray("data");
-                        for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
+                        imageArray = object.getJSONArray("data");
+                        for (int i = 0; i < imageArray.length(); i++) {
+                            imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -284,9 +284,9 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 JSONObject object = new JsonFetcher().fetch(ApiUrls.cartoonVideoImagesUrl);
                 if (object != null) {
                     try {
-                        songArray = object.getJSONArray("data");
-                        for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
+                        imageArray = object.getJSONArray("data");
+                        for (int i = 0; i < imageArray.length(); i++) {
+                            imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -313,9 +313,9 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 JSONObject object = new JsonFetcher().fetch(ApiUrls.popularVideoImagesUrl);
                 if (object != null) {
                     try {
-                        songArray = object.getJSONArray("data");
-                        for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
+                        imageArray = object.getJSONArray("data");
+                        for (int i = 0; i < imageArray.length(); i++) {
+                            imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -342,9 +342,9 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 JSONObject object = new JsonFetcher().fetch(ApiUrls.latestVideoImagesUrl);
                 if (object != null) {
                     try {
-                        songArray = object.getJSONArray("data");
-                        for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
+                        imageArray = object.getJSONArray("data");
+                        for (int i = 0; i < imageArray.length(); i++) {
+                            imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -372,9 +372,9 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 JSONObject object = new JsonFetcher().fetch(ApiUrls.missYouVideoImagesUrl);
                 if (object != null) {
                     try {
-                        songArray = object.getJSONArray("data");
-                        for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
+                        imageArray = object.getJSONArray("data");
+                        for (int i = 0; i < imageArray.length(); i++) {
+                            imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -403,9 +403,9 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 JSONObject object = new JsonFetcher().fetch(ApiUrls.romanticVideoImagesUrl);
                 if (object != null) {
                     try {
-                        songArray = object.getJSONArray("data");
-                        for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
+                        imageArray = object.getJSONArray("data");
+                        for (int i = 0; i < imageArray.length(); i++) {
+                            imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -434,9 +434,9 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 JSONObject object = new JsonFetcher().fetch(ApiUrls.topTrendingVideoImagesUrl);
                 if (object != null) {
                     try {
-                        songArray = object.getJSONArray("data");
-                        for (int i = 0; i < songArray.length(); i++) {
-                            songItems.add(new ImageItem(ApiUrls.imagesBaseUrl + songArray.getString(i), songArray.getString(i)));
+                        imageArray = object.getJSONArray("data");
+                        for (int i = 0; i < imageArray.length(); i++) {
+                            imageItems.add(new ImageItem(ApiUrls.imagesBaseUrl + imageArray.getString(i), imageArray.getString(i)));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -447,14 +447,14 @@ public class Creative_CategoryActivity extends AppCompatActivity {
             }
 
 
-            // The result is unused; results reach the UI through the videoItems and songItems
+            // The result is unused; results reach the UI through the videoItems and imageItems
             // fields.
             return null;
         }
 
         @Override
-        protected void onPostExecute(Object doinbackground) {
-            super.onPostExecute(doinbackground);
+        protected void onPostExecute(Object result) {
+            super.onPostExecute(result);
 
             // The adapter is built three seconds after loading finishes, and the progress dialog
             // stays up until then. onDestroy removes the runnable if the activity goes first.
@@ -463,7 +463,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
                 public void run() {
                     // The same list objects filled in the background are passed in, so the adapter
                     // sees every item added before this point.
-                    adapter = new VideoListAdapter(videoItems,songItems, Creative_CategoryActivity.this);
+                    adapter = new VideoListAdapter(videoItems,imageItems, Creative_CategoryActivity.this);
                     recyclerView.setAdapter(adapter);
                     progressDialog.dismiss();
                 }

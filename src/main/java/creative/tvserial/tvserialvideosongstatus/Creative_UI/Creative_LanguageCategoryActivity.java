@@ -49,10 +49,10 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trendingvideolist);
-        WindowManager.LayoutParams windowManager = getWindow().getAttributes();
+        WindowManager.LayoutParams winParams = getWindow().getAttributes();
         // Sets the fullscreen bit while keeping the other window flags already present.
-        windowManager.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        getWindow().setAttributes(windowManager);
+        winParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        getWindow().setAttributes(winParams);
         // Must be assigned before loadAd, which calls straight through the static field.
         interstitialAd = createInterstitialAd();
         loadAd();

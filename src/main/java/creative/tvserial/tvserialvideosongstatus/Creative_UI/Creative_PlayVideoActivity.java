@@ -191,7 +191,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
             @Override
-            public void onPrepared(MediaPlayer arg0) {
+            public void onPrepared(MediaPlayer mediaPlayer) {
                 Log.e("onPrepared","onPrepared");
 
             }
@@ -494,23 +494,23 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int arg1) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new VideoViewHolder(
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.dailyvideo_list_item, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder arg0, int arg1) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-            VideoViewHolder videoViewHolder = (VideoViewHolder) arg0;
+            VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
 
-            final VideoItem videoItem = videoItems.get(arg1);
+            final VideoItem videoItem = videoItems.get(position);
             // Both lists are read at the same position; the count is the shorter list's length.
-            final ImageItem imageItem = imageItems.get(arg1);
+            final ImageItem imageItem = imageItems.get(position);
             videoViewHolder.titleText.setText("Top_tranding_video_" + videoItem.getName());
 
             // Only URLs ending in ".jpg" start an image request.
-            if (imageItems.get(arg1).getImageUrl().endsWith(".jpg")) {
+            if (imageItems.get(position).getImageUrl().endsWith(".jpg")) {
 
                 Glide.with(context).load(imageItem.getImageUrl()).placeholder(R.drawable.cat_romantic).into(videoViewHolder.thumbnailImage);
 
@@ -762,7 +762,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
             progressDialog.setProgress(Integer.parseInt(values[0]));
         }
 
-        protected Void downloadFile(Void... arg0) {
+        protected Void downloadFile(Void... params) {
 
             FileOutputStream fileOutput = null;
             InputStream inputStream = null;
