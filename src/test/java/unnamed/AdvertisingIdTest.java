@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the advertising-id service in-process and through its proxy. */
+/** The advertising-id service in-process and through its proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisingIdTest {
   static final String DESCRIPTOR = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";

@@ -13,7 +13,7 @@ import java.util.function.LongBinaryOperator;
 import java.util.function.Predicate;
 import org.junit.Test;
 
-/** Job 21: the four bitsliced rounds over one shared CipherState, and the lane and carry rules of their code. */
+/** The four bitsliced rounds over one shared CipherState, and the lane and carry rules of their code. */
 public class BitslicedRoundsTest {
     private static final List<Function<CipherState, BlockTransform>> ROUNDS =
             List.of(BitsliceRound::new, SliceRound::new, RoundProcessor::new, BitslicedRound::new);

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: the face geometry the rating widget draws with. */
+/** The face geometry the rating widget draws with. */
 @RunWith(RobolectricTestRunner.class)
 public class MorphingViewTest {
   private static final float E = 1e-3f;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 15-17: the mapper stubs answer through their proxies across a Binder, code by code. */
+/** The mapper stubs answer through their proxies across a Binder, code by code. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdMapperBinderTest {
   final ObjectWrapper w1 = new ObjectWrapper.Stub() {}, w2 = new ObjectWrapper.Stub() {},

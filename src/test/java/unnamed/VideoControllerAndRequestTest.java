@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 19 and 20. */
+/** The placeholder video controller and the mediation ad request. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoControllerAndRequestTest {
   interface Call { void run(VideoController c) throws RemoteException; }

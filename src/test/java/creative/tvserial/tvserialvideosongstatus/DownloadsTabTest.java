@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ApiUrls;
 
-/** Jobs 13-14: the Downloads tab and the creation player. */
+/** The Downloads tab and the creation player. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTabTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ApiUrls;
 
-/** Jobs 10-12: the player, Download and the share buttons. */
+/** The player, Download and the share buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ApiUrls;
 import unnamed.SkipAdapter;
 
-/** Jobs 1 to 5: the skip, main, exit and video status screens. */
+/** The skip, main, exit and video status screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreensTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiUrls;
 import unnamed.CategoryMenuFragment;
 
-/** Jobs 6-9: the trending tab, the category tab and the language and category lists. */
+/** The trending tab, the category tab and the language and category lists. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListsTest {
 
