@@ -106,7 +106,6 @@ public class DownloadsFragment extends Fragment {
 
         // A new list on each view creation, so going back to the tab does not add duplicate rows.
         downloadedFiles = new ArrayList<>();
-        downloadedFiles.clear();
         bindViews(view);
 
         new LoadDownloadsTask().execute();

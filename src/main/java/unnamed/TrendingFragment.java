@@ -68,9 +68,7 @@ public class TrendingFragment extends Fragment {
         bindViews(view);
         // New lists on each view creation, so entries are not added twice when the tab comes back.
         videoItems = new ArrayList<>();
-        videoItems.clear();
         imageItems = new ArrayList<>();
-        imageItems.clear();
         loadTask = new LoadTrendingTask();
         loadTask.execute();
         return view;
@@ -156,10 +154,10 @@ public class TrendingFragment extends Fragment {
         @Override
 
         protected Object doInBackground(Object[] params) {
-            JsonFetcher jsonParser = new JsonFetcher();
+            JsonFetcher videoFetcher = new JsonFetcher();
             // A null result skips this block and leaves videoItems empty; the image fetch below
             // still runs.
-            JSONObject json = jsonParser.fetch(ApiUrls.topTrendingVideoStatusUrl);
+            JSONObject json = videoFetcher.fetch(ApiUrls.topTrendingVideoStatusUrl);
             if (json != null) {
                 try {
                     statusArray = json.getJSONArray("data");
@@ -176,10 +174,10 @@ public class TrendingFragment extends Fragment {
                 }
             }
 
-            JsonFetcher jsonParser2 = new JsonFetcher();
+            JsonFetcher imageFetcher = new JsonFetcher();
             // Fetched on its own, so the image list can differ in length and order from the video
             // list; TopVideoAdapter receives both as they are.
-            JSONObject json2 = jsonParser2.fetch(ApiUrls.topTrendingVideoImagesUrl);
+            JSONObject json2 = imageFetcher.fetch(ApiUrls.topTrendingVideoImagesUrl);
             if (json2 != null) {
                 try {
                     imageArray = json2.getJSONArray("data");

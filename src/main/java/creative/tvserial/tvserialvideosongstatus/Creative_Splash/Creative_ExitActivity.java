@@ -530,9 +530,9 @@ public class Creative_ExitActivity extends Activity implements SmileRating.OnSmi
         smileRating.setOnSmileySelectionListener(this);
         smileRating.setOnRatingSelectedListener(this);
         TextView rateNowTextView = rankDialog.findViewById(R.id.tv_rateNow);
-        ImageView imageViewSuccessDialogClose = rankDialog.findViewById(R.id.ivCloseRate);
+        ImageView rateCloseImage = rankDialog.findViewById(R.id.ivCloseRate);
 
-        imageViewSuccessDialogClose.setOnClickListener(new View.OnClickListener() {
+        rateCloseImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 rankDialog.dismiss();

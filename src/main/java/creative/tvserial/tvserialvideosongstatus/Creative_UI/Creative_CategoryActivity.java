@@ -138,9 +138,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
         // Both lists must exist before the task starts, since doInBackground appends to them from
         // another thread without creating them.
         videoItems = new ArrayList<>();
-        videoItems.clear();
         imageItems = new ArrayList<>();
-        imageItems.clear();
 
         // The task is started last so that recyclerView is already assigned when onPostExecute
         // uses it.
@@ -163,7 +161,7 @@ public class Creative_CategoryActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        switch ((item.getItemId())) {
+        switch (item.getItemId()) {
             // Closing the screen here, then passing the item on to the superclass, which still
             // sees the same event.
             case android.R.id.home:

@@ -59,7 +59,7 @@ public class Creative_CreationPlayActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        switch ((item.getItemId())) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 // The up button goes through onBackPressed so that both paths close the screen the
                 // same way.

@@ -120,9 +120,7 @@ public class Creative_LanguageCategoryActivity extends AppCompatActivity {
         // doInBackground; they are read on the main thread only after onPostExecute, so nothing
         // else may touch them while the task runs.
         primaryItems = new ArrayList<>();
-        primaryItems.clear();
         secondaryItems = new ArrayList<>();
-        secondaryItems.clear();
 
         // Started after the lists exist and the title is set; the task writes into primaryItems
         // and secondaryItems, so they must not be null when it begins.

@@ -275,9 +275,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
         videoListView = findViewById(R.id.rcVideoList);
 
         videoEntries = new ArrayList<VideoItem>();
-        videoEntries.clear();
         imageEntries = new ArrayList<ImageItem>();
-        imageEntries.clear();
 
         // Started after both lists exist, because doInBackground appends to them.
         loadTask = new LoadVideoListTask();
