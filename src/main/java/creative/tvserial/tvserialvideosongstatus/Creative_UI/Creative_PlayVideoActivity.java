@@ -299,7 +299,7 @@ public class Creative_PlayVideoActivity extends AppCompatActivity implements Vie
     protected void onResume() {
         super.onResume();
 
-        // A fresh Facebook InterstitialAd is created and loaded on every resume, replacing the previous
+        // A fresh Facebook interstitial is created and loaded on each resume, replacing the previous
         // instance.
         loadInterstitialAd();
 
